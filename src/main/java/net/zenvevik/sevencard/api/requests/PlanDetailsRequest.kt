@@ -1,0 +1,6 @@
+package net.zenvevik.sevencard.api.requests
+
+data class PlanDetailsRequest(
+
+    val language: String
+)

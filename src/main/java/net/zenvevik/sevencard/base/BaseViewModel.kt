@@ -1,0 +1,71 @@
+package net.zenvevik.sevencard.base
+
+import androidx.databinding.Bindable
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import net.zenvevik.fuse.databinding.BindingViewModel
+
+abstract class BaseViewModel : BindingViewModel(), CoroutineScope {
+
+	private var state = READY
+
+	override val coroutineContext = SupervisorJob() + Dispatchers.Main
+	protected val disposables = mutableSetOf<Disposable>()
+
+	protected fun getState(): Int = state
+
+	val listeners = mutableSetOf<EventListener>()
+
+	/**
+	 * Busy is notified on every change; loading and working only when entering or leaving their
+	 * state.
+	 */
+	fun setState(value: Int) {
+		val old = state
+		state = value
+
+		if (old == LOADING || value == LOADING) {
+			// binding id of "loading"
+			notifyPropertyChanged(82)
+		}
+
+		if (old == WORKING || value == WORKING) {
+			// binding id of "working"
+			notifyPropertyChanged(133)
+		}
+
+		// binding id of "busy"
+		notifyPropertyChanged(12)
+	}
+
+	@get:Bindable
+	val loading get() = state == LOADING
+
+	@get:Bindable
+	val working get() = state == WORKING
+
+	@get:Bindable
+	val busy get() = loading || working
+
+	fun emit(what: Int, payload: Any? = null) {
+		// Iterates the live set, so a listener must not add or remove listeners from inside
+		// onViewModelEvent.
+		listeners.forEach { it.onViewModelEvent(what, payload) }
+	}
+
+	/**
+	 * Cancels coroutines and disposes subscriptions before the superclass tears down.
+	 */
+	override fun onDestroy() {
+		coroutineContext.cancel()
+		disposables.forEach { it.dispose() }
+		super.onDestroy()
+	}
+
+	interface EventListener {
+		fun onViewModelEvent(what: Int, payload: Any?)
+	}
+}

@@ -1,0 +1,8 @@
+package net.zenvevik.sevencard.common
+
+/**
+ * Registered through BaseMap.setOnCameraIdleListener to learn when the camera stops.
+ */
+interface OnCameraIdleListener {
+    fun onCameraIdle()
+}

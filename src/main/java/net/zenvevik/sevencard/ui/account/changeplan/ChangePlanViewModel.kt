@@ -1,0 +1,93 @@
+package net.zenvevik.sevencard.ui.account.changeplan
+
+import android.content.Context
+import androidx.databinding.Bindable
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.services.UserService
+import net.zenvevik.sevencard.services.UserState
+import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
+import net.zenvevik.sevencard.ui.plans.MultiPlanViewModel
+import net.zenvevik.sevencard.utils.notifyChange
+import net.zenvevik.sevencard.utils.observeMainThread
+
+class ChangePlanViewModel(
+    private val context: Context,
+    private val userService: UserService
+) : BaseViewModel() {
+
+    companion object {
+        const val PLAN_UPDATED = 1
+        const val PLAN_ERROR = 2
+    }
+
+    // Data binding field ids: 101 = plans, 130 = user
+    @get:Bindable
+    var plans: List<MultiPlanViewModel> by notifyChange(listOf(), 101)
+        private set
+
+    @get:Bindable
+    var user: UserViewModel? by notifyChange(null, 130)
+        private set
+
+    /**
+     * State stays 1 (loading) until the profile stream first emits.
+     */
+    init {
+        state = 1
+        disposables += userService.profileState()
+            .observeMainThread()
+            .subscribeBy(
+                onNext = {
+                    if (it is UserState.Loaded) {
+                        user = UserViewModel(context.applicationContext, it.user)
+                        // Only employees fetch plans; for anyone else loading ends here. Every
+                        // Loaded emission for an employee starts another fetch.
+                        if (user!!.isEmployee) loadPlans()
+                        else state = 0
+                    } else state = 0
+                }
+            )
+    }
+
+    fun changeUserPlan(planId: Long) {
+        state = 1
+        launch {
+            runCatching { userService.changeUserPlan(planId).await() }
+                .onSuccess {
+                    state = 0
+                    // Only success reaches the view as an event; failure just resets state and is
+                    // logged.
+                    emit(PLAN_UPDATED)
+                }.onFailure {
+                    state = 0
+                    FirebaseCrashlytics.getInstance().recordException(it)
+                }
+        }
+    }
+
+    fun logout() {
+        userService.logout()
+    }
+
+    private fun loadPlans() {
+        state = 1
+        launch {
+            runCatching { userService.getUserPlans().await() }
+                .onSuccess { plansResult ->
+                    plans = plansResult.map {
+                        // The expiry date comes from the user held when the fetch completes.
+                        MultiPlanViewModel(context, it, user?.profile?.expireDate)
+                    }
+                }
+                .onFailure { FirebaseCrashlytics.getInstance().recordException(it) }
+
+            // Runs after success and failure alike, because runCatching turns any thrown error
+            // into a result, so loading always ends.
+            state = 0
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package net.zenvevik.sevencard.ui.account.friends
+
+import android.util.Log
+import androidx.databinding.Bindable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import net.zenvevik.core.util.LOG
+import net.zenvevik.sevencard.CrashLogger
+import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.services.UserService
+import net.zenvevik.sevencard.services.UserState
+import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
+import net.zenvevik.sevencard.utils.notifyChange
+
+class FriendsViewModel(private val userService: UserService) : BaseViewModel() {
+
+  var user: UserViewModel? = null
+
+  @get:Bindable
+  var friends by notifyChange(emptyList<FriendItemViewModel>(), 62)
+    private set
+
+  @get:Bindable
+  var canAddFriends by notifyChange(true, 14)
+    private set
+
+  @get:Bindable
+  var maxPartnersAllowed: Int by notifyChange(999, 86)
+    private set
+
+  init {
+    state = 2
+
+    // The screen state returns to 0 on every emitted profile state, including ones that are not
+    // loaded.
+    disposables += userService.profileState()
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeBy { userState ->
+        if (userState is UserState.Loaded) {
+          userState.user.apply {
+            // This is assigned before the list is rebuilt because each item is given the current
+            // value of canAddFriends.
+            canAddFriends = canAddPartners
+            maxPartnersAllowed = companyDetails.maxPartners
+            friends = partnersDetails.map {
+              FriendItemViewModel(
+                applicationContext,
+                it,
+                canAddFriends
+              )
+            }
+            user = UserViewModel(applicationContext, this)
+          }
+        }
+        state = 0
+      }
+  }
+
+  fun deactivatePartner(friend: FriendItemViewModel) {
+    state = 2
+    // The partner id goes to the service as a string.
+    disposables += userService.deactivatePartner(friend.id.toString())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeBy(onComplete = {
+        friend.activeSubscription = false
+        emit(UPDATE_FRIEND_SUCCESS)
+        state = 0
+      }, onError = {
+        CrashLogger.logException(it)
+        if (LOG.enabled) {
+          // A throwable with no message logs the text "null".
+          LOG.log(Log.ERROR, it.message.toString(), it)
+        }
+        friend.activeSubscription = true
+        emit(UPDATE_FRIEND_ERROR, it)
+        state = 0
+      })
+  }
+
+  fun updateFriendPaymentOption(friendId: Long, separateInvoice: Int) {
+    state = 2
+    disposables += userService.updatePartner(friendId, separateInvoice)
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeBy(onComplete = {
+        emit(UPDATE_FRIEND_PAYMENT_SUCCESS)
+        state = 0
+      }, onError = {
+        emit(UPDATE_FRIEND_PAYMENT_ERROR, it)
+        CrashLogger.logException(it)
+        if (LOG.enabled) {
+          LOG.log(Log.ERROR, it.message.toString(), it)
+        }
+        state = 0
+      })
+  }
+
+  companion object {
+    /**
+     * These are the distinct event codes this model emits for the view.
+     */
+    const val UPDATE_FRIEND_SUCCESS = 1
+    const val UPDATE_FRIEND_ERROR = 2
+    const val UPDATE_FRIEND_PAYMENT_SUCCESS = 3
+    const val UPDATE_FRIEND_PAYMENT_ERROR = 4
+  }
+}

@@ -1,0 +1,99 @@
+package net.zenvevik.sevencard.ui.account.friends.changeplan
+
+import android.content.Context
+import androidx.databinding.Bindable
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.models.PartnerDetails
+import net.zenvevik.sevencard.services.UserService
+import net.zenvevik.sevencard.services.UserState
+import net.zenvevik.sevencard.ui.plans.MultiPlanViewModel
+import net.zenvevik.sevencard.utils.notifyChange
+import net.zenvevik.sevencard.utils.observeMainThread
+
+class ChangePartnerPlanViewModel(
+    private val context: Context,
+    private val userService: UserService
+) : BaseViewModel() {
+
+    // Second argument is the data binding property id
+    @get:Bindable
+    var plans by notifyChange(listOf<MultiPlanViewModel>(), 101)
+        private set
+
+    @get:Bindable
+    var partnerDetails by notifyChange<PartnerDetails?>(null, 96)
+
+    /**
+     * Every Loaded emission repeats the lookup and reloads plans; any other profile state sets
+     * state back to 0.
+     */
+    fun loadPartner(partnerId: Long) {
+        disposables.add(
+            userService.profileState()
+                .doOnSubscribe { state = 1 }
+                .observeMainThread()
+                .subscribeBy(
+                    onNext = {
+                        when (it) {
+                            is UserState.Loaded -> {
+                                // A partnerId not among the loaded user's partners yields null, so
+                                // no plans are requested and partnerDetails is cleared.
+                                val details = it.user.partnersDetails.find { p -> p.id == partnerId }
+                                if (details != null) {
+                                    loadPlans()
+                                }
+                                partnerDetails = details
+                            }
+                            else -> state = 0
+                        }
+                    }
+                )
+        )
+    }
+
+    fun changePartnerPlan(planId: Long) {
+        state = 1
+        launch {
+            runCatching {
+                // The change is sent only when partner details with a card code are present.
+                val partnerDetails = partnerDetails ?: return@launch
+                val cardNumber = partnerDetails.cardCode ?: return@launch
+                userService.changePartnerPlan(planId, cardNumber).await()
+            }.onSuccess {
+                emit(PLAN_UPDATED)
+            }.onFailure {
+                // A failed change is recorded to Crashlytics and emits nothing.
+                FirebaseCrashlytics.getInstance().recordException(it)
+            }
+            // State 1 covers the request; it returns to 0 after success or failure.
+            state = 0
+        }
+    }
+
+    private fun loadPlans() {
+        state = 1
+        launch {
+            runCatching {
+                val partnerDetails = partnerDetails ?: return@launch
+                val cardNumber = partnerDetails.cardCode ?: return@launch
+                userService.getPartnerPlans(cardNumber).await()
+            }.onSuccess {
+                // The whole list is replaced, which notifies binding id 101.
+                plans = it.map { item -> MultiPlanViewModel(context, item) }
+            }.onFailure {
+                FirebaseCrashlytics.getInstance().recordException(it)
+            }
+            state = 0
+        }
+    }
+
+    companion object {
+        const val PLAN_UPDATED = 1
+        const val PLAN_ERROR = 2
+    }
+
+}

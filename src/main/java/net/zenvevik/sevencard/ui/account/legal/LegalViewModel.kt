@@ -1,0 +1,40 @@
+package net.zenvevik.sevencard.ui.account.legal
+
+import androidx.databinding.Bindable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.services.UserService
+import net.zenvevik.sevencard.services.UserState
+import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
+import net.zenvevik.sevencard.utils.notifyChange
+
+class LegalViewModel(
+    private val userService: UserService
+) : BaseViewModel() {
+
+    // 130 is the data binding id notified when the user changes
+    @get:Bindable
+    var user: UserViewModel? by notifyChange(null, 130)
+        private set
+
+    /**
+     * setState(2) is set before subscribing, and every emission resets it to 0, including
+     * emissions that are not Loaded.
+     */
+    private fun loadProfile() {
+        setState(2)
+        disposables += userService.profileState()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy { state ->
+                if (state is UserState.Loaded) {
+                    user = UserViewModel(getApplicationContext(), state.user)
+                }
+                setState(0)
+            }
+    }
+
+    fun deleteAccount() {
+        this.userService.deleteAccount()
+    }
+}

@@ -1,0 +1,58 @@
+package net.zenvevik.sevencard.ui.auth.login
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.util.Log
+import net.zenvevik.core.util.LOG
+import net.zenvevik.sevencard.CrashLogger
+import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.services.UserService
+import net.zenvevik.sevencard.utils.observeMainThread
+
+class LoginViewModel(
+    private val context: Context,
+    private val userService: UserService
+) : BaseViewModel() {
+
+    fun login(email: String, password: String) {
+        setState(LOGIN_ERROR)
+
+        disposables += userService.login(email, password)
+            .observeMainThread()
+            .subscribe(
+                { emit(LOGIN_SUCCESS) },
+                { error ->
+                    setState(0)
+                    // The error is emitted to the fragment before it is logged. CrashLogger always
+                    // receives it, whatever the state of LOG.
+                    emit(LOGIN_ERROR, error)
+                    CrashLogger.logException(error)
+                    val log = LOG
+                    if (log.enabled) {
+                        // error.message.toString() yields "null" when the throwable has no
+                        // message.
+                        log.log(Log.ERROR, error.message.toString(), error)
+                    }
+                }
+            )
+    }
+
+    companion object {
+        /**
+         * Event codes handled in LoginFragment.onViewModelEvent. LOGIN_ERROR is also passed to
+         * setState when a login starts.
+         */
+        const val LOGIN_SUCCESS = 1
+        const val LOGIN_ERROR = 2
+    }
+
+    fun copyDeviceIdToClipboard(deviceId: String) {
+        // as? gives null instead of throwing if the service is missing or of another type; then
+        // nothing is copied.
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        val clip = ClipData.newPlainText("deviceId", deviceId)
+        if (clipboard == null || clip == null) return
+        clipboard.setPrimaryClip(clip)
+    }
+}

@@ -1,0 +1,21 @@
+package net.zenvevik.sevencard.ui.auth.register.city
+
+import androidx.databinding.Bindable
+import net.zenvevik.fuse.databinding.ObservableViewModel
+import net.zenvevik.sevencard.utils.notifyChange
+
+data class RegisterSearchItemViewModel(
+        val title: String,
+        val info: Any,
+) : ObservableViewModel() {
+
+    @get:Bindable
+    var selected by notifyChange(false, 112)
+
+    /**
+     * Anything that renders items as text shows the title.
+     */
+    override fun toString(): String {
+        return title
+    }
+}

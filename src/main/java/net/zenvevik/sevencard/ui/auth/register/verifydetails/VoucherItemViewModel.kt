@@ -1,0 +1,30 @@
+package net.zenvevik.sevencard.ui.auth.register.verifydetails
+
+import android.content.Context
+
+import com.example.demi.sevencard.R
+
+import net.zenvevik.sevencard.models.CompanyDetails
+
+data class VoucherItemViewModel(
+    private val context: Context,
+    private val value: Double,
+    private val voucherType: Int,
+    private val company: CompanyDetails
+) {
+
+    /**
+     * Type 0 gets the currency label and every other type the percent label; both truncate, so 7.5
+     * shows as -7.
+     */
+    val discount = if (voucherType == 0) {
+        String.format("-%d %s", value.toInt(),
+            context.getString(R.string.subscription_currency))
+    } else {
+        String.format("-%d %s", value.toInt(),
+            context.getString(R.string.verify_details_voucher_percent))
+    }
+
+    val showAmount = company.type == 1 || company.type == 4
+
+}

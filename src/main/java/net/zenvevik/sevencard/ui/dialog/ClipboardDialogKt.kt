@@ -1,0 +1,32 @@
+@file:JvmName("ClipboardDialogKt")
+
+package net.zenvevik.sevencard.ui.dialog
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+import com.example.demi.sevencard.R
+
+/**
+ * Defaults give a generic error title, an OK button, no negative button and a dialog that back or
+ * outside touches cannot close.
+ */
+fun Context.showClipboardDialog(
+    icon: Drawable? = null,
+    title: String = getText(R.string.modal_error_occured).toString(),
+    message: String? = null,
+    deviceId: String? = null,
+    positiveButton: String = getText(R.string.ok).toString(),
+    negativeButton: String? = null,
+    cancelable: Boolean = false,
+    onNegativeBtnClicked: () -> Unit = {},
+    onPositiveBtnClicked: () -> Unit = {},
+    onClipboardClicked: () -> Unit = {}
+) {
+    // Arguments are positional; the constructor takes the positive callback before the negative
+    // one, the reverse of this function's parameter order.
+    ClipboardDialog(
+        this, icon, title, message, deviceId, positiveButton,
+        negativeButton, cancelable, onPositiveBtnClicked, onNegativeBtnClicked, onClipboardClicked
+    ).show()
+}

@@ -1,0 +1,7 @@
+package net.zenvevik.sevencard.utils
+
+/**
+ * ids become an IntArray, which is empty when none are given.
+ */
+fun <T> notifyChange(initialValue: T, vararg ids: Int) =
+    NotifyChangeDelegate(initialValue, ids)
