@@ -24,6 +24,7 @@ import java.io.IOException
 
 import javax.inject.Singleton
 
+import net.zenvevik.base.AppState
 import net.zenvevik.fuse.Fuse
 import net.zenvevik.fuse.util.AndroidModule
 import net.zenvevik.photon.Injector
@@ -43,6 +44,7 @@ class App : MultiDexApplication() {
      */
     override fun onCreate() {
         super.onCreate()
+        AppState.applicationContext = this
         AndroidThreeTen.init(this)
 
         injector = Injector.Builder()
@@ -137,7 +139,7 @@ class App : MultiDexApplication() {
         @Provides
         @Singleton
         fun tracker(analyticsService: AnalyticsService): AnalyticsService.TrackerImpl =
-            analyticsService.tracker
+            analyticsService.getTracker()
 
         @Provides
         @Singleton

@@ -48,10 +48,10 @@ interface AccountApi {
     fun login(@Body loginRequest: LoginRequest): Single<ResponseWrapper<LoginResponse>>
 
     /**
-     * An absolute URL bypasses the base URL. The token goes into the Authorization header exactly
-     * as passed, so any scheme prefix is the caller's job.
+     * The token goes into the Authorization header exactly as passed, so any scheme prefix is the
+     * caller's job.
      */
-    @POST("https://notifications.example/logout")
+    @POST("logout")
     fun logout(@Header("Authorization") token: String): Single<ResponseWrapper<Any>>
 
     @POST("client/former-employee-convert")
@@ -111,7 +111,7 @@ interface AccountApi {
         @Query("language") language: String,
         @Query("companyId") companyId: Long?,
         @Query("usedForReactivation") usedForReactivation: Boolean = true,
-        @Body tokenRequest: TokenBodyRequest
+        @Body body: TokenBodyRequest
     ): Single<ResponseWrapper<List<TrialPackage>>>
 
     /**
@@ -144,7 +144,7 @@ interface AccountApi {
     fun unfreezePackage(
         @Field("idPackage") packageId: String,
         @Field("token") token: String,
-        @Field("reactivation_date") reactivationDate: LocalDate
+        @Field("reactivation_date") reactivationDate: LocalDate?
     ): Single<ResponseWrapper<UnfreezePackageResponse>>
 
     @FormUrlEncoded

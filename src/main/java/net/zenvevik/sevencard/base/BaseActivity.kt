@@ -16,7 +16,7 @@ import net.zenvevik.fuse.databinding.BindingActivity
 import net.zenvevik.sevencard.App
 import net.zenvevik.sevencard.services.AnalyticsService
 
-abstract class BaseActivity<out T : ViewDataBinding, out VM : BaseViewModel> : BindingActivity<T, VM>(),
+abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : BindingActivity<T, VM>(),
 	BaseViewModel.EventListener, KeyboardListener, CoroutineScope {
 
 	@Inject

@@ -14,7 +14,7 @@ import net.zenvevik.sevencard.services.AnalyticsService
 import net.zenvevik.sevencard.services.FacebookAnalyticsService
 import net.zenvevik.sevencard.ui.main.NavigationDelegate
 
-abstract class BaseFragment<out T : ViewDataBinding, out VM : BaseViewModel> : BindingFragment<T, VM>(),
+abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : BindingFragment<T, VM>(),
 	BaseViewModel.EventListener, CoroutineScope {
 
 	@Inject

@@ -10,12 +10,8 @@ import net.zenvevik.fuse.databinding.BindingViewModel
 
 abstract class BaseViewModel : BindingViewModel(), CoroutineScope {
 
-	private var state = READY
-
 	override val coroutineContext = SupervisorJob() + Dispatchers.Main
 	protected val disposables = mutableSetOf<Disposable>()
-
-	protected fun getState(): Int = state
 
 	val listeners = mutableSetOf<EventListener>()
 
@@ -23,9 +19,10 @@ abstract class BaseViewModel : BindingViewModel(), CoroutineScope {
 	 * Busy is notified on every change; loading and working only when entering or leaving their
 	 * state.
 	 */
-	fun setState(value: Int) {
-		val old = state
-		state = value
+	protected var state = READY
+		set(value) {
+		val old = field
+		field = value
 
 		if (old == LOADING || value == LOADING) {
 			// binding id of "loading"
@@ -39,6 +36,11 @@ abstract class BaseViewModel : BindingViewModel(), CoroutineScope {
 
 		// binding id of "busy"
 		notifyPropertyChanged(12)
+	}
+
+	@JvmName("updateState")
+	fun setState(value: Int) {
+		state = value
 	}
 
 	@get:Bindable

@@ -3,7 +3,7 @@ package net.zenvevik.sevencard.common
 import android.location.Location
 
 abstract class BaseLocationProvider {
-    abstract fun getLastLocation(callback: (Location) -> Unit)
+    abstract fun getLastLocation(callback: (Location?) -> Unit)
     /**
      * interval defaults to -1; each implementation decides what a negative interval means.
      */

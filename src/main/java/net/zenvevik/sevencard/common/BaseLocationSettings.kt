@@ -10,6 +10,6 @@ abstract class BaseLocationSettings {
     abstract fun checkLocationSettings(
         context: Context,
         successCallback: () -> Unit,
-        failureCallback: (IntentSender) -> Unit
+        failureCallback: (IntentSender?) -> Unit
     )
 }

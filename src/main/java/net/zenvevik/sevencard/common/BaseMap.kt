@@ -9,14 +9,14 @@ abstract class BaseMap {
     abstract fun setAllGesturesEnabled(enabled: Boolean)
     abstract fun setPadding(left: Int, top: Int, right: Int, bottom: Int)
     abstract fun setMapStyle(id: Int)
-    abstract fun getCameraPositionTarget(): BaseLatLng
+    abstract val cameraPositionTarget: BaseLatLng
     abstract fun animateCamera(lat: Double, lng: Double, zoom: Float)
     abstract fun moveCamera(lat: Double, lng: Double, zoom: Float)
     /**
      * Width across the near edge of the visible projection; the units are up to the
      * implementation.
      */
-    abstract fun getDistanceBetweenProjectionNearLeftAndNearRight(): Double
+    abstract val distanceBetweenProjectionNearLeftAndNearRight: Double
     abstract fun setOnMarkerClickListener(callback: (BaseMarker) -> Boolean)
     abstract fun setOnMapClickListener(callback: (BaseLatLng) -> Unit)
     abstract fun setOnCameraMoveListener(listener: OnCameraMoveListener)
@@ -24,6 +24,6 @@ abstract class BaseMap {
     /**
      * anchorX and anchorY place the marker icon relative to the lat/lng point.
      */
-    abstract fun addMarker(anchorX: Float, anchorY: Float, lat: Double, lng: Double): BaseMarker
+    abstract fun addMarker(anchorX: Float, anchorY: Float, lat: Double, lng: Double): BaseMarker?
     abstract fun clear()
 }

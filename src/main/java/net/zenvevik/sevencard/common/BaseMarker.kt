@@ -4,7 +4,7 @@ abstract class BaseMarker {
     /**
      * getTag is nullable because a marker may never have had a tag set.
      */
-    abstract fun setTag(tag: Any)
+    abstract fun setTag(tag: Any?)
     abstract fun getTag(): Any?
     abstract fun setIcon(id: Int)
 }

@@ -6,5 +6,5 @@ import android.location.Location
  * Pass the same instance to removeLocationUpdates to stop the updates it receives.
  */
 interface ProviderLocationCallback {
-    fun onLocationResult(lastLocation: Location)
+    fun onLocationResult(lastLocation: Location?)
 }

@@ -14,5 +14,5 @@ data class GymActivity(
     val count : Int,
     @JsonProperty("image")
     val image : String,
-    val cities: List<Int> = ArrayList()
+    val cities: MutableList<Int> = ArrayList()
 )

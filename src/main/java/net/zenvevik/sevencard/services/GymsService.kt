@@ -30,10 +30,10 @@ class GymsService(private val infoApi: InfoApi,
      * BehaviorSubjects replay their latest value, so screens that subscribe late get the cached
      * list at once. The getters below hand these out.
      */
-    private val gymsSubject = BehaviorSubject.create<List<Gym>>()
-    private val companiesSubject = BehaviorSubject.create<List<CompanyDetails>>()
-    private val categoriesSubject = BehaviorSubject.create<CategoryResponse>()
-    private val filterStateSubject = BehaviorSubject.create<FilterState>()
+    val gymsSubject = BehaviorSubject.create<List<Gym>>()
+    val companiesSubject = BehaviorSubject.create<List<CompanyDetails>>()
+    val categoriesSubject = BehaviorSubject.create<CategoryResponse>()
+    val filterStateSubject = BehaviorSubject.create<FilterState>()
 
     /**
      * lazy plus publish().refCount() lets concurrent subscribers share one in-flight request. On
@@ -59,7 +59,7 @@ class GymsService(private val infoApi: InfoApi,
                 .awaitFirst() as CityState.CurrentCity
         val cachedGyms = gymsDatabase.gymsDao().getGymsByCityId(currentCity.city.id)
         try {
-            val token = userService.getToken()
+            val token = userService.token
             // Without a token no request is made. The empty result differs from a non-empty cache,
             // so the cache is cleared.
             var result = if (token.isNotEmpty()) infoApi.loadGymsByCityId(currentCity.city.id, token).checkApiException().await()
@@ -179,7 +179,7 @@ class GymsService(private val infoApi: InfoApi,
             return@rxSingle cachedGyms
         }
         try {
-            val result = infoApi.loadGymsByCityId(cityId, userService.getToken()).checkApiException().await()
+            val result = infoApi.loadGymsByCityId(cityId, userService.token).checkApiException().await()
             // Inserts without clearing, unlike the current-city load.
             gymsDatabase.gymsDao().insertGyms(result)
             return@rxSingle result
@@ -230,12 +230,13 @@ class GymsService(private val infoApi: InfoApi,
                 // A radius whose integer part is 5250 skips the distance check.
                 if (area.radius.toInt() != 5250) {
                     filteredGyms = gyms.filter {
-                        val gymPosition = it.latitude.locationFor(it.longitude)
-                        val currentPosition = area.location.latitude.locationFor(area.location.longitude)
+                        val gymPosition = locationFor(it.latitude, it.longitude)
+                        val currentPosition = locationFor(area.location.latitude, area.location.longitude)
                         gymPosition.distanceTo(currentPosition) <= area.radius
                     }
                 }
             }
+            else -> {}
         }
         // The set removes gyms matched by several ids, keeping first-seen order.
         val allGyms = mutableSetOf<Gym>()

@@ -76,7 +76,7 @@ class RegistrationService(private val authApi: AuthApi,
      */
     val partnersRelay: BehaviorRelay<List<Partner>> = BehaviorRelay.create<List<Partner>>().also { it.accept(partners) }
 
-    private var companiesRelay = BehaviorRelay.create<List<CompanyDetails>>()
+    var companiesRelay = BehaviorRelay.create<List<CompanyDetails>>()
 
     var clientLocalityId: Long? = null
     var clientCountyId: Long? = null

@@ -33,11 +33,11 @@ class UserLocationService(
     private val infoApi: InfoApi,
     private val gymsDatabase: GymsDatabase,
 ) {
-    private val locationSubject = BehaviorSubject.create<Location>()
+    val locationSubject = BehaviorSubject.create<Location>()
 
-    private val citiesSubject = BehaviorSubject.create<List<City>>()
+    val citiesSubject = BehaviorSubject.create<List<City>>()
 
-    private val currentCitySubject = BehaviorSubject.create<CityState>()
+    val currentCitySubject = BehaviorSubject.create<CityState>()
 
     private var enabled: Boolean = false
 

@@ -61,7 +61,7 @@ import net.zenvevik.sevencard.models.Voucher
 import net.zenvevik.sevencard.utils.SharedPreferencesManager
 import net.zenvevik.sevencard.utils.cacheSuccess
 import net.zenvevik.sevencard.utils.getAndroidDeviceId
-import net.zenvevik.sevencard.utils.getDefaultErrorInterceptor
+import net.zenvevik.sevencard.utils.defaultErrorInterceptor
 import net.zenvevik.sevencard.utils.installInterceptor
 import net.zenvevik.sevencard.utils.orFalse
 import net.zenvevik.sevencard.utils.subscribeOnIo
@@ -155,7 +155,7 @@ class UserService(
             .flatMap { profileApi.getUserInfo(it) }
             .subscribeOnIo()
             .checkApiException()
-            .installInterceptor(getDefaultErrorInterceptor(), "profile")
+            .installInterceptor(defaultErrorInterceptor, "profile")
             .doOnSuccess {
                 // These side effects run before the Loaded state is pushed, so subscribers see the
                 // new profile only after Freshchat and Braze are updated.

@@ -175,7 +175,7 @@ class LandingPageActivity : BaseActivity<ActivityLandingPageBinding, LandingPage
                 // This branch has no loggedIn check. An inactive user matches it but does not
                 // return, so the fallback routing below runs.
                 link.getQueryParameter("type")?.startsWith("digital-partners") == true -> {
-                    if (viewModel.isActiveUser()) {
+                    if (viewModel.isActiveUser) {
                         val partnerId = link.getQueryParameter("type")?.substringAfter("digital-partners/")?.toLongOrNull()
                         return if (partnerId != null) {
                             openMainActivity("sevenCard://digital-partners/$partnerId")

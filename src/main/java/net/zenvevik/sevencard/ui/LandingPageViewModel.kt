@@ -117,7 +117,7 @@ class LandingPageViewModel(
                                         || user.currentPackageInfo?.nextConversionDate != null
                                         && user.displayReactivateSubscription
                                         || user.trialPackageInfo?.let { LocalDate.now().isEqual(it.endDate) }.orFalse()
-                                formerEmployeeService.setFormerEmployeeCompanyId(user.formerEmployeeCompanyId)
+                                formerEmployeeService.formerEmployeeCompanyId = user.formerEmployeeCompanyId
                                 emit(USER_LOADED)
                             }
                             else -> state =

@@ -34,3 +34,6 @@ fun Fragment.dial(number: String) =
 
 fun Fragment.findNavController(): NavController =
     NavHostFragment.findNavController(this)
+
+@JvmName("findNavControllerOf")
+fun findNavController(fragment: Fragment): NavController = fragment.findNavController()

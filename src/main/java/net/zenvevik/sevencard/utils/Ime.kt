@@ -28,4 +28,7 @@ fun Activity.showKeyboard() {
  */
 fun Fragment.hideKeyboard(view: View? = null) = activity?.hideKeyboard(view)
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(fragment: Fragment, view: View?) = fragment.hideKeyboard(view)
+
 fun Fragment.showKeyboard() = activity?.showKeyboard()

@@ -1,5 +1,7 @@
 package net.zenvevik.sevencard.utils
 
+import net.zenvevik.core.binding.NotifyChangeDelegate
+
 /**
  * ids become an IntArray, which is empty when none are given.
  */

@@ -46,3 +46,7 @@ fun Activity.updateStatusIconsColor(view: View, isBackgroundLight: Boolean) {
             .isAppearanceLightStatusBars = isBackgroundLight
     }
 }
+
+@JvmName("updateStatusIconsColorOf")
+fun updateStatusIconsColor(activity: Activity, view: View, isLightStatusBar: Boolean) =
+    activity.updateStatusIconsColor(view, isLightStatusBar)

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.connection.ErrorCodes;
+import com.example.demi.sevencard.pojos.forgotpass.ForgotPassAssocEmailData;
 import com.example.demi.sevencard.pojos.forgotpass.ForgotPassAssocEmailRequest;
+import com.example.demi.sevencard.pojos.forgotpass.ForgotPassData;
 import com.example.demi.sevencard.pojos.forgotpass.ForgotPassRequest;
 import com.example.demi.sevencard.tools.Tools;
 import com.google.android.material.textfield.TextInputLayout;
@@ -134,7 +136,7 @@ public class ForgotPasswordActivity extends AppCompatActivity
     {
         ForgotPassRequest forgotPassRequest = new ForgotPassRequest(emailOrCardCode);
 
-        Single<ResponseWrapper<Void>> responseWrapperSingle = userService.forgotPassword(forgotPassRequest);
+        Single<ResponseWrapper<ForgotPassData>> responseWrapperSingle = userService.forgotPassword(forgotPassRequest);
         // Results are handled on the main thread because every branch changes views or shows a
         // dialog.
         responseWrapperSingle.observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
@@ -184,7 +186,7 @@ public class ForgotPasswordActivity extends AppCompatActivity
     {
         ForgotPassAssocEmailRequest request = new ForgotPassAssocEmailRequest(email, cardCode);
 
-        Single<ResponseWrapper<Void>> responseWrapperSingle = userService.associateEmail(request);
+        Single<ResponseWrapper<ForgotPassAssocEmailData>> responseWrapperSingle = userService.associateEmail(request);
 
         responseWrapperSingle.observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.isSuccess())

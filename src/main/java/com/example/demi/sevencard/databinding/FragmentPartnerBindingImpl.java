@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.example.demi.sevencard.R;
 
-public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
+public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implements com.example.demi.sevencard.generated.callback.OnClickListener.Listener, com.example.demi.sevencard.generated.callback.ItemLayoutSelector.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,6 +24,10 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         sViewsWithIds.put(R.id.text_input_layout_street, 27);
         sViewsWithIds.put(R.id.text_input_layout_number, 28);
         sViewsWithIds.put(R.id.btn_continue, 29);
+        sViewsWithIds.put(R.id.iv_clear_search_county, 30);
+        sViewsWithIds.put(R.id.iv_clear_search_locality, 31);
+        sViewsWithIds.put(R.id.recycler_counties, 32);
+        sViewsWithIds.put(R.id.recycler, 33);
     }
     // views
     @NonNull
@@ -34,14 +38,23 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
     private final net.zenvevik.ui.views.ExTextView mboundView11;
     // listeners
     private AfterTextChangedImpl mAfterPhoneChanged;
+    private AfterTextChangedImpl1 mAfterCountyTextChanged;
+    private AfterTextChangedImpl2 mAfterLocalityTextChanged;
+    private OnItemClickedListenerImpl mOnItemClicked;
+    private OnItemClickedListenerImpl1 mOnLocalityClicked;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final net.zenvevik.autobind.adapters.ItemLayoutSelector mCallback3;
+    private final net.zenvevik.autobind.adapters.ItemLayoutSelector mCallback4;
     // runtime
     private long mDirtyFlags = -1L;
 
     public FragmentPartnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 30 view slots, numbered 0 to 29. Slots 0 to 19 hold the bound views, and 20 to
-        // 29 hold the views found only by id, as listed in sViewsWithIds. The count must exceed
+        // There are 34 view slots, numbered 0 to 33. Slots 0 to 19 hold the bound views, and 20 to
+        // 33 hold the views found only by id, as listed in sViewsWithIds. The count must exceed
         // the highest index used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentPartnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed objects. Slot 0 is host and slot 1 is viewModel, and
@@ -49,17 +62,21 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[29]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[19]
-            , (net.zenvevik.ui.views.ExEditText) bindings[16]
             , (net.zenvevik.ui.views.ExEditText) bindings[4]
             , (net.zenvevik.ui.views.ExEditText) bindings[2]
             , (net.zenvevik.ui.views.ExEditText) bindings[3]
-            , (net.zenvevik.ui.views.ExEditText) bindings[15]
             , (net.zenvevik.ui.views.ExEditText) bindings[18]
             , (net.zenvevik.ui.views.ExEditText) bindings[5]
+            , (net.zenvevik.ui.views.ExEditText) bindings[16]
+            , (net.zenvevik.ui.views.ExEditText) bindings[15]
             , (net.zenvevik.ui.views.ExEditText) bindings[17]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.RadioButton) bindings[14]
             , (android.widget.RadioButton) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[26]
             , (com.google.android.material.textfield.TextInputLayout) bindings[23]
@@ -78,13 +95,13 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         // Clear the layout's binding tags on the bound views, so their view tags no longer hold
         // binding markers.
         this.cbPersonalData.setTag(null);
-        this.etCounty.setTag(null);
+        this.etSearchCounty.setTag(null);
         this.etEmail.setTag(null);
         this.etFirstName.setTag(null);
         this.etLastName.setTag(null);
-        this.etLocality.setTag(null);
         this.etNumber.setTag(null);
         this.etPhone.setTag(null);
+        this.etSearchLocality.setTag(null);
         this.etStreet.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,6 +119,11 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         this.tvSelectPackage.setTag(null);
         // This links the root view to this binding, and then the first pass rebinds everything.
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.example.demi.sevencard.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.example.demi.sevencard.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.example.demi.sevencard.generated.callback.ItemLayoutSelector(this, 3);
+        mCallback4 = new com.example.demi.sevencard.generated.callback.ItemLayoutSelector(this, 4);
         invalidateAll();
     }
 
@@ -127,15 +149,15 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 63 and 116 are the host and viewModel ids. Any other id returns false so the caller
+        // 73 and 132 are the host and viewModel ids. Any other id returns false so the caller
         // knows the variable does not belong to this layout.
         boolean variableSet = true;
         // host
-        if (63 == variableId) {
+        if (73 == variableId) {
             setHost((net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment) variable);
         }
         // viewModel
-        else if (116 == variableId) {
+        else if (132 == variableId) {
             setViewModel((net.zenvevik.sevencard.ui.auth.register.partner.PartnerViewModel) variable);
         }
         else {
@@ -153,7 +175,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(73);
         super.requestRebind();
     }
     @Override
@@ -165,7 +187,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(132);
         super.requestRebind();
     }
 
@@ -188,9 +210,21 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
             return true;
         }
         // fromRegister
-        else if (fieldId == 55) {
+        else if (fieldId == 63) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 24) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 25) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
@@ -205,56 +239,56 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
             return true;
         }
         // loading
-        else if (fieldId == 72) {
+        else if (fieldId == 82) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // working
-        else if (fieldId == 117) {
+        else if (fieldId == 133) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // partner
-        else if (fieldId == 82) {
+        else if (fieldId == 95) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // partnerPhone
-        else if (fieldId == 84) {
+        else if (fieldId == 97) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // selectedPackageId
-        else if (fieldId == 103) {
+        else if (fieldId == 118) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // selectedPackageName
-        else if (fieldId == 104) {
+        else if (fieldId == 119) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // selectedPackageDescription
-        else if (fieldId == 102) {
+        else if (fieldId == 117) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // fixedDate
-        else if (fieldId == 53) {
+        else if (fieldId == 60) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -264,6 +298,30 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         else if (fieldId == 7) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        else if (fieldId == 47) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 48) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 31) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 83) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000000000L;
             }
             return true;
         }
@@ -283,6 +341,16 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment host = mHost;
         net.zenvevik.sevencard.ui.auth.register.partner.PartnerViewModel viewModel = mViewModel;
         androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged hostAfterPhoneChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged hostAfterCountyTextChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged hostAfterLocalityTextChanged = null;
+        net.zenvevik.autobind.adapters.OnItemClickedListener hostOnItemClicked = null;
+        net.zenvevik.autobind.adapters.OnItemClickedListener hostOnLocalityClicked = null;
+        boolean hostClearCountySearchAvailable = false;
+        boolean hostClearLocalitySearchAvailable = false;
+        java.util.List<net.zenvevik.sevencard.ui.auth.register.city.RegisterSearchItemViewModel> viewModelDisplayedCounties = null;
+        java.util.List<net.zenvevik.sevencard.ui.auth.register.city.RegisterSearchItemViewModel> viewModelDisplayedLocalities = null;
+        java.lang.String viewModelCountyQuery = null;
+        java.lang.String viewModelLocalityQuery = null;
         boolean notFromRegister = false;
         boolean viewModelLoading = false;
         boolean viewModelWorking = false;
@@ -323,6 +391,10 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
                 if (host != null) {
                     // read host::afterPhoneChanged
                     hostAfterPhoneChanged = (((mAfterPhoneChanged == null) ? (mAfterPhoneChanged = new AfterTextChangedImpl()) : mAfterPhoneChanged).setValue(host));
+                    hostAfterCountyTextChanged = (((mAfterCountyTextChanged == null) ? (mAfterCountyTextChanged = new AfterTextChangedImpl1()) : mAfterCountyTextChanged).setValue(host));
+                    hostAfterLocalityTextChanged = (((mAfterLocalityTextChanged == null) ? (mAfterLocalityTextChanged = new AfterTextChangedImpl2()) : mAfterLocalityTextChanged).setValue(host));
+                    hostOnItemClicked = (((mOnItemClicked == null) ? (mOnItemClicked = new OnItemClickedListenerImpl()) : mOnItemClicked).setValue(host));
+                    hostOnLocalityClicked = (((mOnLocalityClicked == null) ? (mOnLocalityClicked = new OnItemClickedListenerImpl1()) : mOnLocalityClicked).setValue(host));
                 }
             }
         }
@@ -486,6 +558,30 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
                         hasPackageName = viewModelSelectedPackageName != null;
                 }
         }
+        if ((dirtyFlags & 0x200001001L) != 0) {
+                if (host != null) {
+                    hostClearCountySearchAvailable = host.getClearCountySearchAvailable();
+                }
+        }
+        if ((dirtyFlags & 0x400001001L) != 0) {
+                if (host != null) {
+                    hostClearLocalitySearchAvailable = host.getClearLocalitySearchAvailable();
+                }
+        }
+        if (viewModel != null) {
+            if ((dirtyFlags & 0x800001003L) != 0) {
+                viewModelDisplayedCounties = viewModel.getDisplayedCounties();
+            }
+            if ((dirtyFlags & 0x1000001003L) != 0) {
+                viewModelDisplayedLocalities = viewModel.getDisplayedLocalities();
+            }
+            if ((dirtyFlags & 0x2000001002L) != 0) {
+                viewModelCountyQuery = viewModel.getCountyQuery();
+            }
+            if ((dirtyFlags & 0x4000001002L) != 0) {
+                viewModelLocalityQuery = viewModel.getLocalityQuery();
+            }
+        }
         // Working is read only when loading was false. A working change (0x10) still re-reads
         // loading first, because 0x10 is in the 0x101a mask.
         if ((dirtyFlags & 0x200000L) != 0) {
@@ -502,11 +598,9 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
             // The checkbox is checked whenever a partner object exists, whatever its fields
             // contain.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPersonalData, hasPartner);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCounty, countyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, emailText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstName, firstNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastName, lastNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLocality, cityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNumber, numberText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStreet, streetText);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbInvoiceSeparate, invoiceSeparate);
@@ -519,6 +613,8 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
             // This replaces whatever watcher the adapter set before. Passing null for the
             // after-text callback detaches the previous host.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, hostAfterPhoneChanged, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearchCounty, null, null, hostAfterCountyTextChanged, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearchLocality, null, null, hostAfterLocalityTextChanged, null);
         }
         if ((dirtyFlags & 0x101aL) != 0) {
             this.mboundView1.setLoading(showLoading);
@@ -527,6 +623,8 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
             // The loader animation is set only on a full rebind, which happens at construction or
             // after invalidateAll, because its value never changes.
             net.zenvevik.sevencard.utils.BindingAdapters.progressLottieDrawable(this.mboundView1, this.mboundView1.getResources().getString(R.string.ball_loader));
+            this.ivClearSearchCounty.setOnClickListener(mCallback1);
+            this.ivClearSearchLocality.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
             // Both views are hidden when the fragment was opened from registration.
@@ -559,6 +657,24 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPackageName, viewModelSelectedPackageName);
             net.zenvevik.sevencard.utils.BindingAdapters.setVisible(this.tvPackageName, hasPackageName);
         }
+        if ((dirtyFlags & 0x200001001L) != 0) {
+            net.zenvevik.sevencard.utils.BindingAdapters.setVisible(this.ivClearSearchCounty, hostClearCountySearchAvailable);
+        }
+        if ((dirtyFlags & 0x400001001L) != 0) {
+            net.zenvevik.sevencard.utils.BindingAdapters.setVisible(this.ivClearSearchLocality, hostClearLocalitySearchAvailable);
+        }
+        if ((dirtyFlags & 0x2000001002L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearchCounty, viewModelCountyQuery);
+        }
+        if ((dirtyFlags & 0x4000001002L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearchLocality, viewModelLocalityQuery);
+        }
+        if ((dirtyFlags & 0x800001003L) != 0) {
+            net.zenvevik.autobind.adapters.RecyclerDataBindingAdapters.setupRecyclerBinding(this.recyclerCounties, viewModelDisplayedCounties, mCallback3, hostOnItemClicked, null, null, 0, null, 0, false);
+        }
+        if ((dirtyFlags & 0x1000001003L) != 0) {
+            net.zenvevik.autobind.adapters.RecyclerDataBindingAdapters.setupRecyclerBinding(this.recycler, viewModelDisplayedLocalities, mCallback4, hostOnLocalityClicked, null, null, 0, null, 0, false);
+        }
     }
     // Listener Stub Implementations
     public static class AfterTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
@@ -572,5 +688,61 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding  {
         @Override
         public void afterTextChanged(android.text.Editable arg0) { 
             this.value.afterPhoneChanged(arg0);        }
+    }
+    @Override
+    public final int _internalCallbackGetItemLayout(int sourceId , java.lang.Object callbackArg_0) {
+        return R.layout.item_search_register;
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment host = mHost;
+        if (host != null) {
+            if (sourceId == 1) {
+                host.resetCountyFilter();
+            }
+            else {
+                host.resetLocalityFilter();
+            }
+        }
+    }
+    public static class AfterTextChangedImpl1 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
+        private net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value;
+        public AfterTextChangedImpl1 setValue(net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void afterTextChanged(android.text.Editable arg0) {
+            this.value.afterCountyTextChanged(arg0);        }
+    }
+    public static class AfterTextChangedImpl2 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
+        private net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value;
+        public AfterTextChangedImpl2 setValue(net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void afterTextChanged(android.text.Editable arg0) {
+            this.value.afterLocalityTextChanged(arg0);        }
+    }
+    public static class OnItemClickedListenerImpl implements net.zenvevik.autobind.adapters.OnItemClickedListener{
+        private net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value;
+        public OnItemClickedListenerImpl setValue(net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onItemClicked(android.view.View arg0, java.lang.Object arg1, int arg2) {
+            this.value.onItemClicked(arg0, arg1, arg2);        }
+    }
+    public static class OnItemClickedListenerImpl1 implements net.zenvevik.autobind.adapters.OnItemClickedListener{
+        private net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value;
+        public OnItemClickedListenerImpl1 setValue(net.zenvevik.sevencard.ui.auth.register.partner.PartnerFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onItemClicked(android.view.View arg0, java.lang.Object arg1, int arg2) {
+            this.value.onLocalityClicked(arg0, arg1, arg2);        }
     }
 }

@@ -21,12 +21,18 @@ fun Context.showClipboardDialog(
     cancelable: Boolean = false,
     onNegativeBtnClicked: () -> Unit = {},
     onPositiveBtnClicked: () -> Unit = {},
-    onClipboardClicked: () -> Unit = {}
+    onClipboardClicked: () -> Unit = {},
+    positiveText: String? = null,
+    negativeText: String? = null,
+    clipboardText: String? = null,
+    negativeClick: () -> Unit = {},
+    copyClick: () -> Unit = {}
 ) {
     // Arguments are positional; the constructor takes the positive callback before the negative
     // one, the reverse of this function's parameter order.
     ClipboardDialog(
-        this, icon, title, message, deviceId, positiveButton,
-        negativeButton, cancelable, onPositiveBtnClicked, onNegativeBtnClicked, onClipboardClicked
+        this, icon, title, message, deviceId ?: clipboardText, positiveText ?: positiveButton,
+        negativeButton ?: negativeText, cancelable, onPositiveBtnClicked,
+        { onNegativeBtnClicked(); negativeClick() }, { onClipboardClicked(); copyClick() }
     ).show()
 }

@@ -38,7 +38,7 @@ class OptionsPopup<T : Any> : ListPopupWindow {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_options_popup, parent, false)
                 val option = this@OptionsPopup.options[position]
-                with(view.findViewById<TextView>(R.id.tv_option)) {
+                with(view.findViewById<TextView>(R.id.tv_option)!!) {
                     text = labelProvider(option)
                     isAllCaps = textAllCaps
                     // Set on every bind because recycled rows keep their old state. Uses equals,

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.SeekBar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentChooseAreaBinding
 import java.util.Locale
@@ -46,7 +46,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
         binding.root.applyInsetsPadding()
         updateStatusIconsColor(requireActivity(), binding.root, true)
 
-        getTracker().setScreen(requireActivity(), "chooseArea")
+        tracker.setScreen(requireActivity(), "chooseArea")
 
         viewModel.loadGyms(args.cityId, args.chooseAreaOption)
 
@@ -101,12 +101,12 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
         }
 
         binding.btnApply.setOnClickListener {
-            getTracker().sendEvent("chooseArea.areaApplied")
+            tracker.sendEvent("chooseArea.areaApplied")
             onApplyClicked()
         }
 
         binding.btnUserLocation.setOnClickListener {
-            viewModel.getLastLocation()?.let {
+            viewModel.lastLocation?.let {
                 setCameraPosition(it.latitude, it.longitude)
             }
         }
@@ -141,7 +141,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
             1 -> findNavController(this).popBackStack()
             100 -> addMarkers()
             200 -> {
-                viewModel.getLastLocation()?.let {
+                viewModel.lastLocation?.let {
                     setCameraPosition(it.latitude, it.longitude)
                 }
             }
@@ -156,7 +156,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
 
     private fun onCitySelectorClicked(view: View) {
         val context = requireContext()
-        showOptionsPopup(context, view, viewModel.getDisplayedCities(), viewModel.getSelectedCity(), false, false, null) { item, _ ->
+        requireContext().showOptionsPopup(view, viewModel.displayedCities, viewModel.selectedCity, false, false) { item, _ ->
             viewModel.setCity(item)
             setCameraPosition(item.city.latitude, item.city.longitude)
         }
@@ -167,12 +167,12 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
         // Only the top step, 5250, exceeds 5000, so the last step means the whole selected city
         // rather than a distance.
         return if (distance > 5000) {
-            if (viewModel.getSelectedCity() == null) {
+            if (viewModel.selectedCity == null) {
                 "All classes in selected city"
             } else {
-                val allClassesLabel = requireContext().resources.getString(R.string.choose_area_distance_label_all_classes, viewModel.getSelectedCity()!!.city.name as String?)
+                val allClassesLabel = requireContext().resources.getString(R.string.choose_area_distance_label_all_classes, viewModel.selectedCity!!.city.name as String?)
                 SpannableString(allClassesLabel).apply {
-                    setSpan(StyleSpan(Typeface.BOLD), allClassesLabel.indexOf(viewModel.getSelectedCity()!!.city.name), allClassesLabel.indexOf(viewModel.getSelectedCity()!!.city.name) + viewModel.getSelectedCity()!!.city.name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    setSpan(StyleSpan(Typeface.BOLD), allClassesLabel.indexOf(viewModel.selectedCity!!.city.name), allClassesLabel.indexOf(viewModel.selectedCity!!.city.name) + viewModel.selectedCity!!.city.name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
         } else if (distance >= 1000) {
@@ -201,11 +201,11 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
 
     private fun addMarkers() {
         if (isLocationInSelectedCity()) {
-            viewModel.getLastLocation()?.let {
+            viewModel.lastLocation?.let {
                 setCameraPosition(it.latitude, it.longitude)
             }
         } else {
-            viewModel.getSelectedCity()?.let { setCameraPosition(it.city.latitude, it.city.longitude) }
+            viewModel.selectedCity?.let { setCameraPosition(it.city.latitude, it.city.longitude) }
         }
 
         GlobalScope.launch(Dispatchers.Main) {
@@ -229,12 +229,12 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
 
     private fun isLocationInSelectedCity(): Boolean {
         val cityNameForLocation: String? =
-            viewModel.getLastLocation()?.let {
+            viewModel.lastLocation?.let {
                 Geocoder(requireContext(), Locale.getDefault()).getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()?.locality
             }
 
         val cityNameForSelectedCity: String? =
-            viewModel.getSelectedCity()?.city?.name
+            viewModel.selectedCity?.city?.name
         // With no last location and no selected city, both names are null and this returns true.
         // The caller then skips the camera move, because the last location is null.
         return cityNameForLocation == cityNameForSelectedCity
@@ -261,8 +261,8 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
 
     private fun onApplyClicked() {
         map?.let { map ->
-            map.getCameraPositionTarget()?.let { location ->
-                viewModel.getSelectedCity()?.city?.let {
+            map.cameraPositionTarget?.let { location ->
+                viewModel.selectedCity?.city?.let {
                     // Nothing is applied unless the map has a camera target and a city is
                     // selected.
                     viewModel.applyAreaFilter(AreaFilterState.Area(it.id, radius, location))

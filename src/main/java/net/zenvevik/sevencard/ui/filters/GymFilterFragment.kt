@@ -61,7 +61,7 @@ class GymFilterFragment : BaseFragment<FragmentGymFiltersBinding, GymFilterViewM
   private fun onSelectedCityClicked(view: View) {
     // Single-choice popup over `displayedCities` with the current `selectedCity` marked; the
     // picked item goes to `setCity`.
-    requireContext().showOptionsPopup(view, viewModel.displayedCities, viewModel.selectedCity, multiSelect = false, largeFont = false, null) { item, _ ->
+    requireContext().showOptionsPopup(view, viewModel.displayedCities, viewModel.selectedCity, false, false) { item, _ ->
       viewModel.setCity(item)
     }
   }

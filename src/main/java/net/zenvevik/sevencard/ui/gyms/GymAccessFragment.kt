@@ -9,11 +9,11 @@ import android.view.View
 import androidx.core.graphics.createBitmap
 import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
-import com.braze.support.StringUtils
+import com.braze.support.getByteSize
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentGymAccessBinding
 import com.example.demi.sevencard.tools.safeNavigate
-import io.telvitor.qrcodegen.QrCode
+import io.nayuki.qrcodegen.QrCode
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -227,12 +227,12 @@ class GymAccessFragment : BaseFragment<FragmentGymAccessBinding, GymAccessViewMo
         val AES_Key = "YOUR_32_CHAR_AES_KEY_PLACEHOLDER".toByteArray()
         val AES_IV = "2007012007012007".toByteArray()
         val encodedText = AES.encryptText(combinedText, AES_Key, AES_IV)
-        val base64EncodedText = base64Encode(encodedText)
+        val base64EncodedText = encodedText.base64Encode()
 
         tracker.logDebugEvent(
             bundleOf(
                 "QR generation encrypted string size" to
-                        StringUtils.getByteSize(base64EncodedText)
+                        base64EncodedText.getByteSize()
             )
         )
 

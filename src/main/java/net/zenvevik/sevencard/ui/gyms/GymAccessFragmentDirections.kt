@@ -13,10 +13,10 @@ class GymAccessFragmentDirections private constructor() {
    * As a data class, two instances with the same invoiceId are equal.
    */
   private data class ActionGymAccessToInvoiceDetails(val invoiceId: String) : NavDirections {
-    override val actionId: Int = R.id.action_gymAccess_to_invoiceDetails
+    override fun getActionId(): Int = R.id.action_gymAccess_to_invoiceDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // The key must match the argument name the invoice details destination reads.
         result.putString("invoiceId", this.invoiceId)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +41,7 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyInsetsPadding(binding.root)
+        binding.root.applyInsetsPadding()
         updateStatusIconsColor(requireActivity(), binding.root, true)
         viewModel.loadGym(args.gymId)
 
@@ -70,7 +70,7 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
 
                 if (tierName != null && tierColor != null
                         && nextTierColor != null && nextTierName != null && nextTierDate != null) {
-                    showGymTierChangeDialog(this, it.logo, it.title, tierName, tierColor,
+                    showGymTierChangeDialog(it.logo, it.title, tierName, tierColor,
                             nextTierName, nextTierColor, nextTierDate)
                 }
             }

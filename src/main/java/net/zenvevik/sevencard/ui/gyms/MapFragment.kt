@@ -171,7 +171,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
             200 -> initCameraPosition()
             300 -> {
                 // Event 300 must carry a String; the dialog's callback leads to gym access.
-                showVisitLimitDialog(requireContext(), value as String) {
+                requireContext().showVisitLimitDialog(value as String) {
                     continueToGymAccess()
                 }
             }
@@ -191,8 +191,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
         // The my-location dot needs the permission; the map's own button stays hidden because
         // btnUserLocation does the same job.
         if (hasPermissions(ACCESS_FINE_LOCATION)) {
-            map.isMyLocationEnabled = true
-            map.isMyLocationButtonEnabled = false
+            map.setMyLocationEnabled(true)
+            map.setMyLocationButtonEnabled(false)
         }
         map.setOnMapClickListener {
             clearSelectedMarker()
@@ -213,7 +213,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
             selectedMarker = marker
             // The tag is the gym id set in addMarkers, so the cast holds only for markers created
             // there.
-            selectedGymId = marker.tag as Long
+            selectedGymId = marker.getTag() as Long
             viewModel.selectedGym = viewModel.displayedGyms.first { it.gym.id == selectedGymId }
             viewModel.selectedGym?.let {
                 if (!it.hasAccess) {
@@ -242,7 +242,6 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
                     val nextTierName = it.gym.nextTierName
                     val nextTierDate = it.gym.nextTierDate
                     showGymTierChangeDialog(
-                        this,
                         it.logo,
                         it.title,
                         tierName ?: return@setOnClickListener,
@@ -273,7 +272,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
                 // Defers the work until the lifecycle is at least CREATED.
                 whenCreated {
                     if (isGranted) {
-                        map?.isMyLocationEnabled = true
+                        map?.setMyLocationEnabled(true)
                         checkLocationSettings()
                     } else {
                         requireContext().showDeniedLocationPermissionDialog(
@@ -400,7 +399,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
                     marker?.setIcon(R.drawable.ic_pin)
                 }
                 // Read back as a Long in the marker click listener.
-                marker?.tag = model.gym.id
+                marker?.setTag(model.gym.id)
             }
 
         // Deep links are handled only after the markers are placed, on every call.

@@ -87,7 +87,7 @@ class MapViewModel(
         disposables += userService.profileState().observeMainThread().subscribeBy {
             if (it is UserState.Loaded) {
                 user = UserViewModel(applicationContext, it.user)
-                shouldCheckVisitLimit = user!!.getShouldCheckVisitLimit()
+                shouldCheckVisitLimit = user!!.shouldCheckVisitLimit
             }
             setState(0)
         }
@@ -115,7 +115,7 @@ class MapViewModel(
         disposables.add(userService.profileState().observeMainThread().subscribeBy {
             if (it is UserState.Loaded) {
                 user = UserViewModel(applicationContext, it.user)
-                shouldCheckVisitLimit = user!!.getShouldCheckVisitLimit()
+                shouldCheckVisitLimit = user!!.shouldCheckVisitLimit
             }
             // This runs for every profile state, not only Loaded. If the profile has not loaded,
             // the gyms are mapped with a null user.

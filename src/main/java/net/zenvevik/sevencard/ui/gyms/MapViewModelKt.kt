@@ -1,4 +1,3 @@
-@file:JvmName("MapViewModelKt")
 
 package net.zenvevik.sevencard.ui.gyms
 

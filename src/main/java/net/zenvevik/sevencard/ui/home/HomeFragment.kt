@@ -20,6 +20,16 @@ import net.zenvevik.sevencard.ui.onlinegyms.DigitalPartnersFragment
 import net.zenvevik.sevencard.utils.findNavController
 import net.zenvevik.sevencard.utils.getColorCompat
 
+/**
+ * The string values, not the constant names, are the keys that must match where they are read.
+ * NOTIFICATION_ID is the bare key "id".
+ */
+const val CARD_CODE = "cardCode"
+const val NOTIFICATION_ID = "id"
+const val NOTIFICATION_IMAGE = "image"
+const val DEEPLINK = "action"
+const val BRAZE_NOTIFICATION = "braze_notification"
+
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
     HomeDelegate {
 
@@ -34,7 +44,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
         // The bottom bar is hidden while the keyboard shows. The subscription is disposed in
         // onDestroyView, before binding goes away.
-        keyboardDisposable = subscribeToKeyboardListener(layoutChangeListener = { isKeyboardShowing ->
+        keyboardDisposable = subscribeToKeyboardListener(consumer = { isKeyboardShowing ->
             if (isKeyboardShowing) {
                 binding.bottomNav.isVisible = false
             } else {
@@ -84,7 +94,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
     override fun onAttach(context : Context) {
         super.onAttach(context)
-        (activity as? MainActivity)?.homeDelegate = this
+        (activity as? MainActivity)?.setHomeDelegate(this)
     }
 
 

@@ -91,14 +91,14 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeToInvoiceDetails(
         val invoiceId: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_invoiceDetails
+        override fun getActionId(): Int = R.id.action_home_to_invoiceDetails
 
         /**
          * Builds a new Bundle on every read, so changes to a returned bundle never reach the
          * action.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putString("invoiceId", this@ActionHomeToInvoiceDetails.invoiceId)
             }
     }
@@ -106,10 +106,10 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeToMessageDetails(
         val notificationId: Int,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_messageDetails
+        override fun getActionId(): Int = R.id.action_home_to_messageDetails
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putInt("notificationId", this@ActionHomeToMessageDetails.notificationId)
             }
     }
@@ -117,10 +117,10 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeToWebView(
         val url: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_webView
+        override fun getActionId(): Int = R.id.action_home_to_webView
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putString("url", this@ActionHomeToWebView.url)
             }
     }
@@ -128,10 +128,10 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeToGymDetails(
         val gymId: Long,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_gymDetails
+        override fun getActionId(): Int = R.id.action_home_to_gymDetails
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putLong("gymId", this@ActionHomeToGymDetails.gymId)
             }
     }
@@ -139,10 +139,10 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeToDigitalPartnerDetails(
         val digitalPartnerId: Long,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_digitalPartnerDetails
+        override fun getActionId(): Int = R.id.action_home_to_digitalPartnerDetails
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putLong("digitalPartnerId", this@ActionHomeToDigitalPartnerDetails.digitalPartnerId)
             }
     }
@@ -151,10 +151,10 @@ class HomeFragmentDirections private constructor() {
         val partnerCardCode: String?,
         val reactivation: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_subscriptionChangePlan
+        override fun getActionId(): Int = R.id.action_home_to_subscriptionChangePlan
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 // A null partnerCardCode is still written under its key, so the key is always
                 // present with a null value.
                 putString("partnerCardCode", this@ActionHomeToSubscriptionChangePlan.partnerCardCode)
@@ -172,10 +172,10 @@ class HomeFragmentDirections private constructor() {
         val startPoint: String,
         val saveCardData: Int,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_creditCard
+        override fun getActionId(): Int = R.id.action_home_to_creditCard
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putString("proformId", this@ActionHomeToCreditCard.proformId)
                 putString("startPoint", this@ActionHomeToCreditCard.startPoint)
                 putInt("saveCardData", this@ActionHomeToCreditCard.saveCardData)

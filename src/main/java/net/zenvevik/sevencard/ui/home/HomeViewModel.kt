@@ -59,7 +59,7 @@ class HomeViewModel(
         }
     }
 
-    fun interpretUri(uri: String, cardCode: String?, extras: Map<String, Any> = emptyMap()) {
+    fun interpretUri(uri: String, cardCode: String?, extras: Map<String, Any?> = emptyMap()) {
         launch {
             try {
                 val uriDestination =

@@ -8,6 +8,6 @@ interface HomeDelegate {
     /**
      * Extras default to an empty map, so callers may omit them.
      */
-    fun deepLinkNavigate(deepLink: String, cardCode: String, extras: Map<String, Any?> = emptyMap())
+    fun deepLinkNavigate(deepLink: String, cardCode: String?, extras: Map<String, Any?> = emptyMap())
     fun unrestrictedDeepLinkNavigate(deepLink: String)
 }

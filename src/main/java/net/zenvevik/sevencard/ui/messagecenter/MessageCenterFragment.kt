@@ -76,7 +76,7 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, Message
         binding.btnLogin.setOnClickListener {
             startActivity(Intent(requireContext(), AuthActivity::class.java))
             // This screen's host is finished so that Back from login does not return here.
-            finish(this)
+            finish()
         }
     }
 
@@ -127,7 +127,7 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, Message
                         viewModel.markNotificationAsRead(notification.id)
                         if (notification.action != null) {
                             (it as HomeDelegate).deepLinkNavigate(
-                                notification.action?.route,
+                                notification.action.route,
                                 notification.cardCode
                             )
                         }
@@ -197,6 +197,7 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, Message
                         }
                 }
             }
+            else -> {}
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentMessageDetailsBinding
@@ -111,7 +111,7 @@ class MessageDetailsFragment :
             }
             is UriDestination.PaymentWebView -> {
                 tracker.sendEvent(NotificationAction.PAYMENT_WEB_VIEW.value)
-                val user = viewModel.getUser()
+                val user = viewModel.user
                 if (user != null) {
                     // A null invoice list counts as empty. Status is compared exactly with "Paid",
                     // so any other spelling or casing counts as unpaid.
@@ -122,14 +122,15 @@ class MessageDetailsFragment :
                         // but the event at the top of this branch is still sent.
                         val unpaidInvoice = unpaidInvoices.sortedBy { it.dueDate }.first()
                         val action = MessageDetailsFragmentDirections.actionMessageDetailsToCreditCard(
-                            invoiceId = unpaidInvoice.id,
-                            returnTo = "invoice",
-                            version = 1
+                            proformId = unpaidInvoice.id,
+                            startPoint = "invoice",
+                            saveCardData = 1
                         )
                         findNavController().safeNavigate(action)
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -16,14 +16,14 @@ class MessageDetailsFragmentDirections private constructor() {
     val startPoint: String,
     val saveCardData: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageDetails_to_creditCard
+    override fun getActionId(): Int = R.id.action_messageDetails_to_creditCard
 
     /**
      * A fresh Bundle is built on every read. Each key must match an argument name the destination
      * reads, so renaming a key breaks the lookup on the receiving side.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putString("proformId", this.proformId)
         result.putString("startPoint", this.startPoint)
@@ -37,10 +37,10 @@ class MessageDetailsFragmentDirections private constructor() {
   private data class ActionMessageDetailsToInvoiceDetails(
     val invoiceId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageDetails_to_invoiceDetails
+    override fun getActionId(): Int = R.id.action_messageDetails_to_invoiceDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putString("invoiceId", this.invoiceId)
         return result
@@ -50,10 +50,10 @@ class MessageDetailsFragmentDirections private constructor() {
   private data class ActionMessageDetailsToDigitalPartnerDetails(
     val digitalPartnerId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageDetails_to_digitalPartnerDetails
+    override fun getActionId(): Int = R.id.action_messageDetails_to_digitalPartnerDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putLong("digitalPartnerId", this.digitalPartnerId)
         return result
@@ -63,10 +63,10 @@ class MessageDetailsFragmentDirections private constructor() {
   private data class ActionMessageDetailsToWebView(
     val url: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageDetails_to_webView
+    override fun getActionId(): Int = R.id.action_messageDetails_to_webView
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putString("url", this.url)
         return result
@@ -76,10 +76,10 @@ class MessageDetailsFragmentDirections private constructor() {
   private data class ActionMessageDetailsToGymDetails(
     val gymId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageDetails_to_gymDetails
+    override fun getActionId(): Int = R.id.action_messageDetails_to_gymDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putLong("gymId", this.gymId)
         return result

@@ -27,9 +27,9 @@ class NotificationItemViewModel(
 
     val id: Int @Bindable get() = notification.id
 
-    val title: String? @Bindable get() = notification.title
+    val title: String @Bindable get() = notification.title
 
-    val content: String? @Bindable get() = notification.content
+    val content: String @Bindable get() = notification.content
 
     val isImportant: Boolean @Bindable get() = notification.importance.toBoolean()
 

@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.onlinegyms
 
+import net.zenvevik.sevencard.api.ApiConfig
 import android.content.Context
 
 import com.example.demi.sevencard.R
@@ -30,8 +31,8 @@ data class DigitalPartnerItemViewModel(
     /**
      * Null when the partner has no logo; relative paths get the API host prefixed.
      */
-    val imageUrl = digitalPartner.logo?.let { "https://api.partner-app.example/${it}" }
-    val images = digitalPartner.photos?.map { "https://api.partner-app.example/${it}" }
+    val imageUrl = digitalPartner.logo?.let { "${ApiConfig.baseUrl}${it}" }
+    val images = digitalPartner.photos?.map { "${ApiConfig.baseUrl}${it}" }
 
     /**
      * NOT_PERMITTED is checked first, so digitalPartner.connected is ignored when isPartner is

@@ -14,7 +14,7 @@ data class MultiPlanViewModel(
         val choosePlanEnabled: Boolean = false,
         val reactivation: Boolean = false,
         val formerEmployee: Boolean = false
-) : PlanViewModel(plan.isCurrentPackage()) {
+) : PlanViewModel(plan.isCurrentPackage) {
 
     private val currentPrice = plan.price
 
@@ -27,7 +27,7 @@ data class MultiPlanViewModel(
      * Falls back to black only when the plan has no colour; former employees get the plan colour
      * even on their current plan.
      */
-    val backgroundColor = if (isCurrentPlan && !formerEmployee) Color.WHITE else plan.getPlanColorInt()
+    val backgroundColor = if (isCurrentPlan && !formerEmployee) Color.WHITE else plan.planColorInt
             ?: Color.BLACK
 
     val currentPlanInfo = if (isCurrentPlan && plan.remainingDays != null) {

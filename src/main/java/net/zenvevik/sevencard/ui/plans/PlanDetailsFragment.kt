@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentPlanDetailsBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -53,12 +53,12 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
       if (permitted) {
         // The permission was just granted, so this continues the same way as the already-granted
         // path in checkLocationPermission.
-        map?.isMyLocationEnabled = true
+        map?.setMyLocationEnabled(true)
         checkLocationSettings()
       } else {
         requireContext().showDeniedLocationPermissionDialog(
-          action = { viewModel.setLocationPermissionsDenied((true).toString()) },
-          openSettings = {
+          onNegativeBtnClicked = { viewModel.locationPermissionsDenied = (true).toString() },
+          onPositiveBtnClicked = {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.data = Uri.fromParts("package", requireActivity().packageName, null)
@@ -154,14 +154,14 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
     map?.clear()
     gyms.forEach {
       map?.addMarker(
-        anchorU = 0.5f,
-        anchorV = 0.5f,
-        latitude = it.latitude,
-        longitude = it.longitude
+        anchorX = 0.5f,
+        anchorY = 0.5f,
+        lat = it.latitude,
+        lng = it.longitude
       )?.let { marker ->
         marker.setIcon(R.drawable.ic_pin)
         // The marker click listener in onMapReady reads this tag back as a Long to select the gym.
-        marker.tag = it.id
+        marker.setTag(it.id)
       }
     }
   }
@@ -180,10 +180,10 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
     // which does nothing while map is null.
     viewModel.loadPlanDetails(args.planId)
     if (hasPermissions(ACCESS_FINE_LOCATION)) {
-      map.isMyLocationEnabled = true
+      map.setMyLocationEnabled(true)
       // The map's own location button stays hidden. btnLocalize recentres instead, and does
       // nothing without a last location.
-      map.isMyLocationButtonEnabled = false
+      map.setMyLocationButtonEnabled(false)
     }
     // Bottom padding equals the sheet's peek height, so camera targets and map controls stay above
     // the collapsed sheet.
@@ -192,7 +192,7 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
       viewModel.selectGym(null)
     }
     map.setOnMarkerClickListener { marker ->
-      (marker.tag as? Long)?.let {
+      (marker.getTag() as? Long)?.let {
         val currentSelectedGymId = viewModel.selectedGym?.id
         when {
           // Tapping the marker of the already selected gym deselects it.
@@ -257,8 +257,8 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
   private fun checkLocationSettings() {
     LocationSettings.checkLocationSettings(
       requireContext(),
-      action = { viewModel.enableLocationUpdates() },
-      resolution = { intentSender ->
+      successCallback = { viewModel.enableLocationUpdates() },
+      failureCallback = { intentSender ->
         intentSender?.let {
           try {
             locationSettingsLauncher.launch(IntentSenderRequest.Builder(it).build())
@@ -275,10 +275,10 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
 
   private fun onSelectedCityClicked(view: View) {
     requireContext().showOptionsPopup(
-      anchor = view,
+      anchorView = view,
       options = viewModel.displayedCities,
-      selected = viewModel.selectedCity,
-      fullWidth = false
+      highlightedItem = viewModel.selectedCity,
+      overlapAnchor = false
     ) { item, _ -> viewModel.setCity(item) }
   }
 }

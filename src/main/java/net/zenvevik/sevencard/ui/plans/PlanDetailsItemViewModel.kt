@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.plans
 
+import net.zenvevik.sevencard.api.ApiConfig
 import net.zenvevik.sevencard.models.PartnerApp
 import net.zenvevik.sevencard.models.PlanDetails
 
@@ -12,7 +13,7 @@ data class PlanDetailsItemViewModel(private val planDetails: PlanDetails) {
 		PartnerApp(
 			id = it.id,
 			name = it.name,
-			logo = it.logo?.let { logo -> "https://api.cardservice.example/" + logo },
+			logo = it.logo?.let { logo -> ApiConfig.baseUrl + logo },
 			connected = it.connected,
 			plan = it.plan
 		)

@@ -11,7 +11,7 @@ data class TrialPlanViewModel(
     val context: Context,
     val trialPackage: TrialPackage,
     val choosePlanEnabled: Boolean = false
-) : PlanViewModel(trialPackage.isCurrentPackage, null) {
+) : PlanViewModel(trialPackage.isCurrentPackage) {
     val id: Long = trialPackage.id
     val name: String = trialPackage.name
     val startDate: LocalDate? = trialPackage.startDate

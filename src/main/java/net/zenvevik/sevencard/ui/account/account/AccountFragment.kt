@@ -57,7 +57,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
                     payload.localizedMessage
                 else
                     getText(R.string.modal_no_internet_message).toString()
-                tracker.sendEvent(params = bundleOf(
+                tracker.sendEvent(bundle = bundleOf(
                     AnalyticsService.AnalyticsOptions.Error.value to errorMessage
                 ))
                 requireActivity().showDialog(title = getString(R.string.modal_error_occured),

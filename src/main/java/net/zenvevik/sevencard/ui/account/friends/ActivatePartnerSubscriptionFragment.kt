@@ -63,6 +63,7 @@ class ActivatePartnerSubscriptionFragment : BaseFragment<FragmentActivatePartner
                     savePartnerSubscription(selected)
                     findNavController().popBackStack()
                 }
+                else -> {}
             }
         }
     }

@@ -13,11 +13,11 @@ class ActivatePartnerSubscriptionFragmentDirections private constructor() {
   private data class ActionActivatePartnerSubscriptionToPlanDetails(
     val planId: Long
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_activatePartnerSubscription_to_planDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         // A new Bundle is built on every read, so changing one does not affect later reads.
         val result = Bundle()
         result.putLong("planId", this.planId)

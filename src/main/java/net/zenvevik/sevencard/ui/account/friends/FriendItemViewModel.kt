@@ -131,7 +131,7 @@ data class FriendItemViewModel(
     }
     val hasUnpaidInvoices = friend.hasUnpaidInvoices
 
-    val canUpdatePlan = friend.memberUntil.verifyCanUpdatePlan()
+    val canUpdatePlan = verifyCanUpdatePlan(friend.memberUntil)
     /**
      * Shown as one month before memberUntil.
      */

@@ -102,7 +102,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding, FriendsViewModel>()
                         findNavController().safeNavigate(
                             FriendsFragmentDirections.actionFriendsToChangePartnerPlan(
                                 partnerCardCode = item.cardCode,
-                                reactivateFrozenAccount = true
+                                reactivation = true
                             )
                         )
                     }
@@ -205,7 +205,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding, FriendsViewModel>()
                     title = getString(R.string.modal_error_occured),
                     message = message
                 )
-                tracker.sendEvent(options = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to message))
+                tracker.sendEvent(bundle = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to message))
             }
             4 -> {
                 // Any payload other than ERR_AUTH_CLIENT_NOT_FOUND, including null, gets the
@@ -221,7 +221,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding, FriendsViewModel>()
                     title = getString(R.string.modal_error_occured),
                     message = message
                 )
-                tracker.sendEvent(options = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to message))
+                tracker.sendEvent(bundle = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to message))
             }
         }
     }

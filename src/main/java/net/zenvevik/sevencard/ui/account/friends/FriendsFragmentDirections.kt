@@ -14,10 +14,10 @@ class FriendsFragmentDirections private constructor() {
   private data class ActionFriendsFragmentToChangePartnerPlanFragment(
     val partnerId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_friendsFragment_to_changePartnerPlanFragment
+    override fun getActionId(): Int = R.id.action_friendsFragment_to_changePartnerPlanFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // The destination reads the value under this exact key, so renaming it here alone breaks
         // the argument hand-off.
@@ -30,10 +30,10 @@ class FriendsFragmentDirections private constructor() {
     val partnerCardCode: String?,
     val reactivation: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_friends_to_changePartnerPlan
+    override fun getActionId(): Int = R.id.action_friends_to_changePartnerPlan
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // A null card code is stored as a null string rather than omitted, so the key is always
         // present.
@@ -47,10 +47,10 @@ class FriendsFragmentDirections private constructor() {
   private data class ActionFriendsToPlanDetails(
     val planId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_friends_to_planDetails
+    override fun getActionId(): Int = R.id.action_friends_to_planDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putLong("planId", this.planId)
         return result

@@ -19,7 +19,7 @@ data class PartnerPackageViewModel(
   val id: Long = subscriptionPackage.id
   val name: String = subscriptionPackage.name
 
-  val description: String = subscriptionPackage.description
+  val description: String? = subscriptionPackage.description
   val price: Long = subscriptionPackage.price
 
   /**

@@ -119,7 +119,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, NoViewModel>() {
                 }
                 url.contains(CALL_URL) -> {
                     val phoneNumber = url.substringAfter(CALL_URL)
-                    requireActivity().dial(phoneNumber)
+                    dial(phoneNumber)
                 }
                 // "mailto" may appear anywhere in the URL. A URL that starts with it is passed on
                 // unchanged. Otherwise the text after "mailto/" is rebuilt as "mailto:<rest>",

@@ -74,10 +74,10 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                         description = getString(R.string.dialog_connection_error_text),
                         leftButtonText = getString(R.string.alert_retry),
                         rightButtonText = getString(R.string.alert_contact_us),
-                        onLeftButtonClick = {
+                        onRightButtonClick = {
                             Freshchat.showConversations(requireActivity())
                         },
-                        onRightButtonClick = {
+                        onLeftButtonClick = {
                             loadWebviewUrl()
                         }
                     )
@@ -106,10 +106,10 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                         description = getString(R.string.payments_change_card_error_message),
                         leftButtonText = getString(R.string.alert_retry),
                         rightButtonText = getString(R.string.payments_change_card_error_cancel),
-                        onLeftButtonClick = {
+                        onRightButtonClick = {
                             findNavController().popBackStack()
                         },
-                        onRightButtonClick = {
+                        onLeftButtonClick = {
                             loadWebviewUrl()
                         }
                     )
@@ -169,7 +169,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                     requireActivity().showDialog(
                         title = getString(R.string.modal_error_occured),
                         description = errorResponse?.reasonPhrase,
-                        onRightButtonClick = { findNavController().popBackStack() }
+                        onLeftButtonClick = { findNavController().popBackStack() }
                     )
                 }
             }
@@ -196,7 +196,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                                 requireActivity().showDialog(
                                     title = getString(R.string.modal_error_occured),
                                     description = getString(R.string.credit_card_payment_failed),
-                                    onRightButtonClick = { findNavController().popBackStack() }
+                                    onLeftButtonClick = { findNavController().popBackStack() }
                                 )
                             }
                         } else if (urlS.contains("mobile://success")) {
@@ -216,8 +216,8 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                                         description = getString(R.string.payment_dialog_success_recurrent_message),
                                         leftButtonText = getString(R.string.payment_dialog_activate_button),
                                         rightButtonText = getString(R.string.payment_dialog_cancel_button),
-                                        onLeftButtonClick = { advanceToNextScreen() },
-                                        onRightButtonClick = { viewModel.activateRecurringPayment() }
+                                        onRightButtonClick = { advanceToNextScreen() },
+                                        onLeftButtonClick = { viewModel.activateRecurringPayment() }
                                     )
                                 } else {
                                     requireActivity().showDialog(
@@ -225,7 +225,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                                         title = getString(R.string.payment_dialog_success_title),
                                         description = getString(R.string.payment_dialog_success_message),
                                         leftButtonText = getString(R.string.payment_dialog_success_button),
-                                        onRightButtonClick = { advanceToNextScreen() }
+                                        onLeftButtonClick = { advanceToNextScreen() }
                                     )
                                 }
                             } else {
@@ -234,7 +234,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                                     title = getString(R.string.payments_change_card_success_title),
                                     description = getString(R.string.payments_change_card_success_message),
                                     leftButtonText = getString(R.string.payments_change_card_success_button),
-                                    onRightButtonClick = {
+                                    onLeftButtonClick = {
                                         viewModel.reloadData()
                                         findNavController().popBackStack()
                                     }
@@ -248,7 +248,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                                 requireActivity().showDialog(
                                     title = getString(R.string.modal_error_occured),
                                     description = if (contentString.isNotEmpty()) contentString else "ERR_FALLBACK",
-                                    onRightButtonClick = { findNavController().popBackStack() }
+                                    onLeftButtonClick = { findNavController().popBackStack() }
                                 )
                             } else if (urlS.contains("ERR_HASH_MISMATCH")) {
                                 binding.webview.visibility = View.GONE
@@ -256,7 +256,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                                 requireActivity().showDialog(
                                     title = getString(R.string.modal_error_occured),
                                     description = if (contentString.isNotEmpty()) contentString else "ERR_HASH_MISMATCH",
-                                    onRightButtonClick = { findNavController().popBackStack() }
+                                    onLeftButtonClick = { findNavController().popBackStack() }
                                 )
                             } else if (urlS.contains("ERR_INVOICE_NOT_PAYED")) {
                                 binding.webview.visibility = View.GONE
@@ -264,7 +264,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                                 requireActivity().showDialog(
                                     title = getString(R.string.modal_error_occured),
                                     description = if (contentString.isNotEmpty()) contentString else "ERR_INVOICE_NOT_PAYED",
-                                    onRightButtonClick = { findNavController().popBackStack() }
+                                    onLeftButtonClick = { findNavController().popBackStack() }
                                 )
                             } else if (urlS.contains("ERR_RECURRENCE_BASE")) {
                                 binding.webview.visibility = View.GONE

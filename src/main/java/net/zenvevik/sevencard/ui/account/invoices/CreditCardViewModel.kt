@@ -40,6 +40,7 @@ class CreditCardViewModel(private val context: Context, val userService: UserSer
                 is UserState.Loaded -> {
                     user = UserViewModel(applicationContext, state.user)
                 }
+                else -> {}
             }
             setState(USER_LOADED)
             emit(USER_LOADED)

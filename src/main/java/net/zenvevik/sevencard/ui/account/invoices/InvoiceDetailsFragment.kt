@@ -99,7 +99,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 				message = message
 			)
 			tracker.sendEvent(
-				params = bundleOf(
+				bundle = bundleOf(
 					AnalyticsService.AnalyticsOptions.Error.value to message
 				)
 			)
@@ -125,7 +125,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 				)
 			}
 			tracker.sendEvent(
-				params = bundleOf(
+				bundle = bundleOf(
 					AnalyticsService.AnalyticsOptions.Error.value to "paymentError"
 				)
 			)

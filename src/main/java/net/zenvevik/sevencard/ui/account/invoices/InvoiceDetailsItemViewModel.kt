@@ -24,6 +24,6 @@ class InvoiceDetailsItemViewModel(private val invoice: UserInvoice) : Observable
      * due today is not yet overdue.
      */
     val isOverdue: Boolean = if (isPaid) false else invoice.dueDate?.isBefore(LocalDate.now()) ?: false
-    val downloadLink: String = invoice.viewLink
+    val downloadLink: String? = invoice.viewLink
     val isPartnerInvoice: Boolean = invoice.isPartnerInvoice
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
-import net.zenvevik.sevencard.BR
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
@@ -129,7 +129,7 @@ class InvoiceDetailsViewModel(
                 }
                 // Any load failure is reported as CARD_REMOVED; the param is null when the error
                 // has no localized message.
-                emit(CARD_REMOVED, param = t.localizedMessage?.let { ApiException(it) })
+                emit(CARD_REMOVED, payload = t.localizedMessage?.let { ApiException(it) })
                 setState(0)
             }
         }
@@ -152,7 +152,7 @@ class InvoiceDetailsViewModel(
                         removeCard()
                     } else {
                         setState(0)
-                        emit(PAY_ERROR, param = it)
+                        emit(PAY_ERROR, payload = it)
                     }
                 },
                 onComplete = {
@@ -192,7 +192,7 @@ class InvoiceDetailsViewModel(
                     onError = {
                         setState(0)
                         // card removal failed
-                        emit(7, param = it)
+                        emit(7, payload = it)
                     },
                     onComplete = {
                         setState(0)

@@ -71,7 +71,7 @@ class InvoicesFragment : BaseFragment<FragmentInvoicesBinding, InvoicesViewModel
                     title = getString(R.string.modal_error_occured),
                     message = errorMsg)
             // The analytics event carries the same text the dialog showed.
-            tracker.sendEvent(params = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to errorMsg))
+            tracker.sendEvent(bundle = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to errorMsg))
         }
     }
 }

@@ -49,6 +49,7 @@ class InvoicesViewModel(userService: UserService) : BaseViewModel() {
                             notifyPropertyChanged(103)
                             setState(0)
                         }
+                        else -> {}
                     }
                 })
     }

@@ -22,13 +22,13 @@ class LegalFragmentDirections private constructor() {
     private data class ActionLegalToWebView(
         val url: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_legal_to_webView
+        override fun getActionId(): Int = R.id.action_legal_to_webView
 
         /**
          * A new Bundle is built on every access, so callers never share one instance.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle =
+            run {
                 val result = Bundle()
                 result.putString("url", this.url)
                 return result

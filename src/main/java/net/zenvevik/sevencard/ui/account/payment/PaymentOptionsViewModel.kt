@@ -24,17 +24,17 @@ class PaymentOptionsViewModel(
 ) : BaseViewModel() {
 
     // The second argument of notifyChange is the data-binding property id
-    @Bindable
+    @get:Bindable
     var user: UserViewModel? by notifyChange(null, 130)
         private set
 
-    @Bindable
+    @get:Bindable
     var creditCard: CreditCard? by notifyChange(null, 32)
 
-    @Bindable
+    @get:Bindable
     var cardTypeLogo: Drawable? by notifyChange(null, 21)
 
-    @Bindable
+    @get:Bindable
     var cardMask: String by notifyChange("", 20)
 
     fun loadCreditCard() {

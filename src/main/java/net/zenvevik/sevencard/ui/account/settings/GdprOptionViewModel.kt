@@ -12,9 +12,9 @@ data class GdprOptionViewModel(private val gdprOption: GdprOption, val category:
     val value: Boolean = gdprOption.value
 
     // The second argument of notifyChange is the data-binding property id
-    @Bindable
+    @get:Bindable
     var selected: Boolean by notifyChange(gdprOption.value, 112)
 
-    @Bindable
+    @get:Bindable
     var overlay: Boolean by notifyChange(false, 92)
 }

@@ -106,7 +106,6 @@ class SettingsFragment :
         when (what) {
             2 -> {
                 showDialog(
-                    requireContext(),
                     requireContext().getDrawableCompat(R.drawable.ic_big_message_hr),
                     message = requireContext().getString(R.string.dialog_gdpr_saved_message),
                     textPositive = requireContext().getString(R.string.dialog_gdpr_saved_positive),
@@ -117,7 +116,6 @@ class SettingsFragment :
             3 -> {
                 if (payload is ApiException) {
                     showDialog(
-                        requireContext(),
                         title = getString(R.string.modal_error_occured),
                         message = payload.message
                     )
@@ -127,7 +125,6 @@ class SettingsFragment :
             1 -> {
                 if (payload is ApiException) {
                     showDialog(
-                        requireContext(),
                         title = getString(R.string.modal_error_occured),
                         message = payload.message
                     )

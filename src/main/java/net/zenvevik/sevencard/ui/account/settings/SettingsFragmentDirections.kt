@@ -14,10 +14,10 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionSettingsToWebView(
     val url: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_settings_to_webView
+    override fun getActionId(): Int = R.id.action_settings_to_webView
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // The key "url" has to match the argument name the destination reads.
         result.putString("url", this.url)

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.databinding.Bindable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import net.zenvevik.core.util.LOG
-import net.zenvevik.sevencard.BR
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.GdprOption

@@ -42,7 +42,7 @@ class ActivateSubscriptionFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.applyInsetsPadding()
-        requireActivity().updateStatusIconsColor(binding.root, isDark = true)
+        requireActivity().updateStatusIconsColor(binding.root, isBackgroundLight = true)
 
         binding.ivBack.setOnClickListener {
             findNavController().popBackStack()
@@ -56,7 +56,7 @@ class ActivateSubscriptionFragment :
                     tracker.sendEvent(getPackageEvent(it.name, false))
                     viewModel.addSubscription()
                 } else if (it is TrialPackageViewModel) {
-                    tracker.sendEvent(getPackageEvent(it.name, false))
+                    tracker.sendEvent(getPackageEvent(it.name.orEmpty(), false))
                     viewModel.addTrialSubscription()
                 }
             }
@@ -84,13 +84,13 @@ class ActivateSubscriptionFragment :
                 requireContext().showUnfreezeDialog(
                     title = getString(R.string.dialog_package_invoice_issued_title),
                     message = getString(R.string.dialog_package_invoice_issued_message),
-                    positiveText = getString(R.string.dialog_package_invoice_issued_positive),
-                    negativeText = getString(R.string.dialog_package_invoice_issued_negative),
-                    positiveCallback = {
+                    positiveButton = getString(R.string.dialog_package_invoice_issued_positive),
+                    negativeButton = getString(R.string.dialog_package_invoice_issued_negative),
+                    onPositiveBtnClicked = {
                         viewModel.reloadData()
                         findNavController().popBackStack()
                     },
-                    negativeCallback = {
+                    onNegativeBtnClicked = {
                         viewModel.reloadData()
                         findNavController().safeNavigate(
                             ActivateSubscriptionFragmentDirections.actionActivateSubscriptionToInvoices()
@@ -147,7 +147,7 @@ class ActivateSubscriptionFragment :
             item.selected = true
             viewModel.selectedPackage = item
         } else if (item is TrialPackageViewModel) {
-            tracker.sendEvent(getPackageEvent(item.name, true))
+            tracker.sendEvent(getPackageEvent(item.name.orEmpty(), true))
 
             if (viewModel.selectedPackage is PackageViewModel) {
                 (viewModel.selectedPackage as PackageViewModel).selected = false

@@ -37,7 +37,7 @@ data class PackageInfoViewModel(
      * Plan name takes precedence. Locale.ROOT keeps upper-casing independent of device language.
      * Empty string when nothing is set.
      */
-    val name: String = currentPlanInfo?.name?.toUpperCase(Locale.ROOT)
+    val name: String = currentPlanInfo?.name?.uppercase(Locale.ROOT)
         ?: currentPackageInfo?.name
         ?: trialPackageInfo?.name
         ?: ""
@@ -86,7 +86,7 @@ data class PackageInfoViewModel(
     private val upcomingPlan: UpcomingPlan? =
         if (currentPlanInfo != null) currentPlanInfo.upcomingPlan else trialPackageInfo?.upcomingPlan
 
-    val upcomingPlanName: String? = upcomingPlan?.name?.toUpperCase(Locale.ROOT)?.let {
+    val upcomingPlanName: String? = upcomingPlan?.name?.uppercase(Locale.ROOT)?.let {
         context.getString(R.string.subscription_upcoming_plan_name, it)
     }
     /**

@@ -60,7 +60,6 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
             3,
             4 -> {
                 showDialog(
-                    context = requireActivity(),
                     message = if (payload is ApiException) payload.localizedMessage else getText(R.string.modal_no_internet_message).toString(),
                     title = getString(R.string.modal_error_occured)
                 )
@@ -88,7 +87,6 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
     private fun setupListeners() {
         binding.ivAutomaticPaymentDetails.setOnClickListener {
             showDialog(
-                context = requireContext(),
                 title = getString(R.string.dialog_recurring_payment_info_title),
                 message = getString(R.string.dialog_recurring_payment_info_message),
                 positiveButton = getString(R.string.dialog_recurring_payment_info_action)
@@ -164,7 +162,6 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
             // self-manage. A null profile goes straight to the change-plan screen.
             if (profile != null && profile.hrContactNeeded && !profile.selfManageSubscription) {
                 showDialog(
-                    context = requireContext(),
                     title = getString(R.string.dialog_change_plan_contact_hr_title),
                     message = getString(R.string.dialog_change_plan_contact_hr_message),
                     positiveButton = getString(R.string.dialog_change_plan_contact_action)
@@ -185,7 +182,6 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
                 when {
                     !user.isEmployee -> {
                         showDialog(
-                            context = requireContext(),
                             title = getString(R.string.dialog_change_plan_contact_friend_title),
                             message = getString(R.string.dialog_change_plan_contact_friend_message),
                             positiveButton = getString(R.string.dialog_change_plan_contact_action)
@@ -193,7 +189,6 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
                     }
                     user.hasUnpaidInvoices -> {
                         showDialog(
-                            fragment = this,
                             title = getString(R.string.change_plan_unpaid_invoice_title),
                             message = getString(R.string.change_plan_unpaid_invoice_description),
                             positiveButton = getString(R.string.change_plan_unpaid_invoice_continue_btn),
@@ -205,7 +200,6 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
                     }
                     !user.canUpdatePlan -> {
                         showDialog(
-                            fragment = this,
                             message = getString(
                                 R.string.dialog_not_change_plan_message,
                                 user.canUpdatePlanFrom

@@ -15,10 +15,10 @@ class SubscriptionFragmentDirections private constructor() {
   private data class ActionSubscriptionToPlanDetails(
     val planId: Long,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_subscription_to_planDetails
+    override fun getActionId(): Int = R.id.action_subscription_to_planDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // The key must match the planId argument read by the destination.
         result.putLong("planId", this.planId)
@@ -30,10 +30,10 @@ class SubscriptionFragmentDirections private constructor() {
     val partnerCardCode: String?,
     val reactivation: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_subscription_to_subscriptionChangePlan
+    override fun getActionId(): Int = R.id.action_subscription_to_subscriptionChangePlan
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // A null partnerCardCode is stored as a null string under its key.
         result.putString("partnerCardCode", this.partnerCardCode)

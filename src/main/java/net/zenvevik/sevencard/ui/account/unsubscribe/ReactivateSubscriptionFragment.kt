@@ -25,7 +25,7 @@ import org.threeten.bp.format.DateTimeFormatter
  * Display-only format with the full month name; the view model sends the date to the server in its
  * own format.
  */
-private val dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
+private val displayDateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
 
 class ReactivateSubscriptionFragment : BaseFragment<FragmentReactivateSubscriptionBinding, ReactivateSubscriptionViewModel>() {
 
@@ -55,7 +55,7 @@ class ReactivateSubscriptionFragment : BaseFragment<FragmentReactivateSubscripti
                     // The picked day is stored at midnight, so the view model sends it with a time
                     // of 00:00:00.
                     viewModel.returnDate = returnDate
-                    viewModel.displayedReturnDate = dateFormatter.format(returnDate)
+                    viewModel.displayedReturnDate = displayDateFormatter.format(returnDate)
                     binding.tvReturnDate.setText(viewModel.displayedReturnDate)
                 },
                 now.year, now.monthValue - 1, now.dayOfMonth

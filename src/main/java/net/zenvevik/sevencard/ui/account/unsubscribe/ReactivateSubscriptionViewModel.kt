@@ -14,7 +14,7 @@ import org.threeten.bp.format.DateTimeFormatter
 /**
  * Server format. A date picked in the fragment is sent as "yyyy-MM-dd 00:00:00".
  */
-private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+private val serverDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 class ReactivateSubscriptionViewModel(private val userService: UserService) : BaseViewModel() {
 
@@ -34,7 +34,7 @@ class ReactivateSubscriptionViewModel(private val userService: UserService) : Ba
         setState(2)
         disposables +=
             userService.activateSubscription(
-                dateFormatter.format(returnDate),
+                serverDateFormatter.format(returnDate),
                 "",
                 ""
             )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentSuspendSubscriptionBinding
 import net.zenvevik.sevencard.api.ApiException
@@ -32,7 +32,7 @@ class SuspendSubscriptionFragment : BaseFragment<FragmentSuspendSubscriptionBind
         tracker.setScreen(requireActivity(), "suspendSubscription")
 
         // The subscription type is set before the reasons are requested.
-        viewModel.setSubscriptionType(args.subscriptionType)
+        viewModel.subscriptionType = args.subscriptionType
         viewModel.getUnsubscribeReasons()
 
         setupListeners()
@@ -55,7 +55,7 @@ class SuspendSubscriptionFragment : BaseFragment<FragmentSuspendSubscriptionBind
                 requireActivity().showDialog(title = getString(R.string.deactivation_success), message = getString(
                         R.string.deactivation_success_message), positiveBtnTitle = getString(R.string.ok), onPositivePressed = {
                     val navController = findNavController()
-                    if (navController.graph.startDestinationId == R.id.changePlanFragment) {
+                    if (navController.graph.startDestination == R.id.changePlanFragment) {
                         navController.popBackStack(R.id.changePlanFragment, false)
                     } else {
                         navController.popBackStack(R.id.subscriptionFragment, false)
@@ -68,7 +68,7 @@ class SuspendSubscriptionFragment : BaseFragment<FragmentSuspendSubscriptionBind
                 // no-internet message.
                 var errorString = getString(R.string.error_no_internet)
                 if (payload is ApiException) {
-                    tracker.sendEvent(params = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to payload.localizedMessage))
+                    tracker.sendEvent(bundle = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to payload.localizedMessage))
                     errorString = when (payload.localizedMessage) {
                         "ERR_GYM_SUBSCRIPTION_INACTIVE" -> getString(R.string.error_inactive_user)
                         "ERR_GYM_SUBSCRIPTION_INVALID_DATE" -> getString(R.string.error_wrong_date)

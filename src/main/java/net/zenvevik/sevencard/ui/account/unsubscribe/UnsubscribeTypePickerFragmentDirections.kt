@@ -24,10 +24,10 @@ class UnsubscribeTypePickerFragmentDirections private constructor() {
      * The "subscriptionType" key must match the argument name declared for this action's
      * destination in the navigation graph.
      */
-    override val actionId: Int = R.id.action_unsubscribeTypePicker_to_suspendSubscription
+    override fun getActionId(): Int = R.id.action_unsubscribeTypePicker_to_suspendSubscription
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putString("subscriptionType", this.subscriptionType)
         return result

@@ -85,7 +85,7 @@ class RegisterSetAccountPasswordFragment :
             // CLEAR_TOP with SINGLE_TOP reuses a MainActivity already in the task and drops
             // whatever sits above it. finish() then closes the activity hosting this screen.
             RegisterSetAccountPasswordViewModel.ACTIVATE_ACCOUNT_SUCCESS -> {
-                getFacebookAnalyticsService().logEvent("loggedIn")
+                facebookAnalyticsService.logEvent("loggedIn")
                 startActivity(Intent(requireContext(), MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .putExtra("action", "sevenCard://account/invoices"))

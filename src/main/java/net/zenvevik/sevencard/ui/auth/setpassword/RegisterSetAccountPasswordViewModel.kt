@@ -55,7 +55,7 @@ class RegisterSetAccountPasswordViewModel(
      * Used on the registration path in place of activateAccount.
      */
     fun savePassword(password: String) {
-        registrationService.setPassword(password)
+        registrationService.password = password
     }
 
 }

@@ -65,7 +65,7 @@ class FormerEmployeeEmailViewModel(
                     setState(0)
                 },
             )
-            .addTo(disposables)
+            .let { disposables += it }
     }
 
     /**

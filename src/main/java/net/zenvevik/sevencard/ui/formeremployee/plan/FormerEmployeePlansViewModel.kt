@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
-import net.zenvevik.sevencard.BR
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.services.CityState
@@ -31,10 +31,10 @@ class FormerEmployeePlansViewModel(
     private val formerEmployeeService: FormerEmployeeService,
 ) : BaseViewModel() {
 
-    private val formerEmployeeCompanyId = formerEmployeeService.getFormerEmployeeCompanyId()
+    private val formerEmployeeCompanyId = formerEmployeeService.formerEmployeeCompanyId
 
     @get:Bindable
-    var plans by notifyChange(listOf<PlanViewModel<*, *, *>>(), BR.plans)
+    var plans by notifyChange(listOf<PlanViewModel>(), BR.plans)
         private set
 
     var deactivatedFormerEmployee = false
@@ -74,7 +74,7 @@ class FormerEmployeePlansViewModel(
                 // Falls back to city id 1 when no city is selected
                 formerEmployeeService.getCompanyPlans(formerEmployeeCompanyId, cityId?.toLong() ?: 1).await().map {
                     // Company plans always come before trial packages in the combined list.
-                    MultiPlanViewModel(context, it, isFormerEmployee = true)
+                    MultiPlanViewModel(context, it, formerEmployee = true)
                 } + formerEmployeeService.getTrialPackages(formerEmployeeCompanyId).await().map {
                     TrialPlanViewModel(context, it)
                 }
@@ -97,7 +97,7 @@ class FormerEmployeePlansViewModel(
         }
     }
 
-    fun choosePlan(selectedPlan: PlanViewModel<*, *, *>) {
+    fun choosePlan(selectedPlan: PlanViewModel) {
         // Other plan types store nothing, yet PLAN_ADDED is still emitted.
         when (selectedPlan) {
             is MultiPlanViewModel -> {
@@ -106,6 +106,7 @@ class FormerEmployeePlansViewModel(
             is TrialPlanViewModel -> {
                 formerEmployeeService.trialPackage = selectedPlan.trialPackage
             }
+            else -> {}
         }
         emit(PLAN_ADDED, selectedPlan)
     }

@@ -109,8 +109,8 @@ class DigitalPartnerDetailsFragment :
         super.onResume()
 
         viewModel.loadDigitalPartner(
-            partnerId = args.digitalPartnerId,
-            fetchData = true
+            id = args.digitalPartnerId,
+            reload = true
         )
     }
 

@@ -17,11 +17,11 @@ class DigitalPartnerDetailsFragmentDirections private constructor() {
     private data class ActionDigitalPartnerDetailsToWebView(
         val url: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_digitalPartnerDetails_to_webView
+        override fun getActionId(): Int = R.id.action_digitalPartnerDetails_to_webView
 
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle =
+            run {
                 val result = Bundle()
                 // The "url" key must match the argument name the web view destination reads.
                 result.putString("url", this.url)

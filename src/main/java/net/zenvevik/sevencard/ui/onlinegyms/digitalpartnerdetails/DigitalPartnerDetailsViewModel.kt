@@ -76,7 +76,7 @@ class DigitalPartnerDetailsViewModel(
             } else null
             digitalPartner = DigitalPartnerItemViewModel(context,
                 partner,
-                containsPlan = containsApp,
+                isPartner = containsApp,
                 planName)
             state = 0
         }

@@ -22,7 +22,7 @@ class PlanActivationDateFragment : BaseFragment<FragmentPlanActivationDateBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyInsetsPadding(binding.root)
+        binding.root.applyInsetsPadding()
         requireActivity().updateStatusIconsColor(binding.root, true)
 
         binding.ivBack.setOnClickListener {
@@ -66,8 +66,8 @@ class PlanActivationDateFragment : BaseFragment<FragmentPlanActivationDateBindin
         if (item is ActivationDateItemViewModel) {
             // Clearing the previous item first keeps at most one item selected. On the first pick
             // there is none, and the safe call skips this.
-            viewModel.selectedActivationDate?.setSelected(false)
-            item.setSelected(true)
+            viewModel.selectedActivationDate?.selected = false
+            item.selected = true
             viewModel.selectedActivationDate = item
         }
     }

@@ -2,7 +2,7 @@ package net.zenvevik.sevencard.ui.account.subscription.changeplan
 
 import androidx.databinding.Bindable
 import io.reactivex.rxkotlin.subscribeBy
-import net.zenvevik.sevencard.BR
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState

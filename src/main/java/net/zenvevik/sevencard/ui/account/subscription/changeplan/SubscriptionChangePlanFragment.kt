@@ -39,7 +39,7 @@ class SubscriptionChangePlanFragment :
      * Picks a row layout by item type. Any item other than the three listed types throws, so new
      * item kinds need a branch here.
      */
-    val itemLayoutSelector = ItemLayoutSelector<Any> {
+    val itemLayoutSelector = ItemLayoutSelector {
         when (it) {
             is PlanHeader -> R.layout.item_header_plan
             is MultiPlanViewModel -> R.layout.item_multi_plan
@@ -105,6 +105,7 @@ class SubscriptionChangePlanFragment :
                         planViewModel.plan.tierId
                     )
                 )
+            else -> {}
         }
     }
 
@@ -116,6 +117,7 @@ class SubscriptionChangePlanFragment :
                         planViewModel.plan.tierId
                     )
                 )
+            else -> {}
         }
     }
 
@@ -134,7 +136,7 @@ class SubscriptionChangePlanFragment :
             else -> return
         }
 
-        val user = viewModel.getUser()
+        val user = viewModel.user
         // Card details for the partner card this screen was opened with, or null if no entry
         // matches.
         val userCardDetails =
@@ -150,10 +152,10 @@ class SubscriptionChangePlanFragment :
                         SubscriptionChangePlanFragmentDirections.actionSubscriptionChangePlanToPlanSummary(
                             planId = planId,
                             partnerCardCode = null,
-                            shortSelectedDate = getPlanStartDateTimeFormatter().format(it),
-                            changeDateVisible = false,
-                            isReactivation = true,
-                            isTrial = true
+                            activationDate = planStartDateTimeFormatter.format(it),
+                            downgrade = false,
+                            reactivation = true,
+                            trial = true
                         )
                     )
                 }
@@ -162,12 +164,12 @@ class SubscriptionChangePlanFragment :
                     SubscriptionChangePlanFragmentDirections.actionSubscriptionChangePlanToPlanSummary(
                         planId = planId,
                         partnerCardCode = partnerCardCode,
-                        shortSelectedDate = getPlanStartDateTimeFormatter().format(
+                        activationDate = planStartDateTimeFormatter.format(
                             planActivationDate
                         ),
-                        changeDateVisible = false,
-                        isReactivation = true,
-                        isTrial = false
+                        downgrade = false,
+                        reactivation = true,
+                        trial = false
                     )
                 )
             } else {
@@ -175,8 +177,8 @@ class SubscriptionChangePlanFragment :
                     SubscriptionChangePlanFragmentDirections.actionSubscriptionChangePlanToPlanActivationDate(
                         planId = planId,
                         partnerCardCode = partnerCardCode,
-                        isPlanIncluyedInPrevious = false,
-                        isReactivation = true
+                        downgrade = false,
+                        reactivation = true
                     )
                 )
             }
@@ -205,9 +207,9 @@ class SubscriptionChangePlanFragment :
                         SubscriptionChangePlanFragmentDirections.actionSubscriptionChangePlanToPlanSummary(
                             planId = planId,
                             partnerCardCode = partnerCardCode,
-                            shortSelectedDate = getPlanStartDateTimeFormatter().format(memberUntil),
-                            changeDateVisible = true,
-                            isReactivation = args.reactivation
+                            activationDate = planStartDateTimeFormatter.format(memberUntil),
+                            downgrade = true,
+                            reactivation = args.reactivation
                         )
                     )
                 }
@@ -216,11 +218,11 @@ class SubscriptionChangePlanFragment :
                         SubscriptionChangePlanFragmentDirections.actionSubscriptionChangePlanToPlanSummary(
                             planId = planId,
                             partnerCardCode = partnerCardCode,
-                            shortSelectedDate = getPlanStartDateTimeFormatter().format(
+                            activationDate = planStartDateTimeFormatter.format(
                                 userActivationDate
                             ),
-                            changeDateVisible = isPlanInCurrent,
-                            isReactivation = args.reactivation
+                            downgrade = isPlanInCurrent,
+                            reactivation = args.reactivation
                         )
                     )
                 }
@@ -229,8 +231,8 @@ class SubscriptionChangePlanFragment :
                         SubscriptionChangePlanFragmentDirections.actionSubscriptionChangePlanToPlanActivationDate(
                             planId = planId,
                             partnerCardCode = partnerCardCode,
-                            isPlanIncluyedInPrevious = isPlanInCurrent,
-                            isReactivation = args.reactivation
+                            downgrade = isPlanInCurrent,
+                            reactivation = args.reactivation
                         )
                     )
                 }

@@ -13,14 +13,14 @@ class SubscriptionChangePlanFragmentDirections private constructor() {
   private data class ActionSubscriptionChangePlanToPlanDetails(
     val planId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_subscriptionChangePlan_to_planDetails
+    override fun getActionId(): Int = R.id.action_subscriptionChangePlan_to_planDetails
 
     /**
      * A new Bundle is built on every read, so changing the returned one does not alter these
      * directions.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // The destination reads its arguments by these key strings, so a key renamed here must be
         // renamed there too.
@@ -38,10 +38,10 @@ class SubscriptionChangePlanFragmentDirections private constructor() {
     val reactivation: Boolean = false,
     val trial: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_subscriptionChangePlan_to_planSummary
+    override fun getActionId(): Int = R.id.action_subscriptionChangePlan_to_planSummary
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putLong("planId", this.planId)
         // A null partnerCardCode is still stored under its key as null.
@@ -62,10 +62,10 @@ class SubscriptionChangePlanFragmentDirections private constructor() {
     val downgrade: Boolean = false,
     val reactivation: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_subscriptionChangePlan_to_planActivationDate
+    override fun getActionId(): Int = R.id.action_subscriptionChangePlan_to_planActivationDate
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putLong("planId", this.planId)
         result.putString("partnerCardCode", this.partnerCardCode)

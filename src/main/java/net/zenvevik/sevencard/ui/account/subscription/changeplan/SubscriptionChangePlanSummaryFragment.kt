@@ -34,7 +34,7 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.applyInsetsPadding()
-        requireActivity().updateStatusIconsColor(binding.root, isLightBackground = true)
+        requireActivity().updateStatusIconsColor(binding.root, isBackgroundLight = true)
 
         // Throws if the argument does not match planStartDateTimeFormatter, so the screen cannot
         // open with a malformed date.
@@ -67,7 +67,7 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
                 // Only these two server codes get the invalid-voucher dialog and the analytics
                 // event. Any other failure is shown as a connection error.
                 if (obj is ApiException && (obj.message == "ERR_INVALID_CODE" || obj.message == "ERR_INVALID_VOUCHER")) {
-                    tracker.sendEvent(args = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to obj.localizedMessage))
+                    tracker.sendEvent(bundle = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to obj.localizedMessage))
                     requireActivity().showDialog(
                         iconDrawable = requireContext().getDrawableCompat(R.drawable.ic_big_nointernet_secondary),
                         titleText = getString(R.string.dialog_plan_summary_invalid_voucher_title),
@@ -199,22 +199,22 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
         // A partner card code selects the partner flow. The trial flag is only passed to the
         // user-plan change.
         if (partnerCardCode == null) {
-            viewModel.changeUserPlan(planId, activationDate, trial = args.trial)
+            viewModel.changeUserPlan(planId, activationDate!!, trial = args.trial)
         } else {
-            viewModel.changePartnerPlan(planId, partnerCardCode, activationDate)
+            viewModel.changePartnerPlan(planId, partnerCardCode, activationDate!!)
         }
     }
 
     private fun continueToPayment(invoiceID: String) {
         if (viewModel.hasCreditCard) {
             PaymentDialog(
-                context = requireContext(),
+                dialogContext = requireContext(),
                 cardNumber = viewModel.creditCard?.mask ?: "",
-                cardholder = viewModel.creditCard?.holder ?: "",
-                cardProvider = if (viewModel.creditCard?.provider == "Visa") "Visa" else "Mastercard",
-                amount = "${viewModel.totalAmount} RON",
-                payNowAction = { viewModel.payInvoice(invoiceID) },
-                otherMethodAction = { openCreditCard(invoiceID) }
+                cardName = viewModel.creditCard?.holder ?: "",
+                cardType = if (viewModel.creditCard?.provider == "Visa") "Visa" else "Mastercard",
+                totalAmount = "${viewModel.totalAmount} RON",
+                onPaymentClick = { viewModel.payInvoice(invoiceID) },
+                onChangeBtnClick = { openCreditCard(invoiceID) }
             ).show()
         } else {
             requireContext().showDialog(
@@ -228,9 +228,9 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
 
     private fun openCreditCard(invoiceId: String) {
         findNavController().safeNavigate(SubscriptionChangePlanSummaryFragmentDirections.actionPlanSummaryToCreditCard(
-            invoiceId = invoiceId,
-            invoiceKey = "invoice",
-            tokenizationRequired = 1
+            proformId = invoiceId,
+            startPoint = "invoice",
+            saveCardData = 1
         ))
     }
 

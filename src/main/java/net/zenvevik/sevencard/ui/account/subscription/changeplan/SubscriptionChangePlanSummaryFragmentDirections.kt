@@ -15,10 +15,10 @@ class SubscriptionChangePlanSummaryFragmentDirections private constructor() {
     val startPoint: String,
     val saveCardData: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_planSummary_to_creditCard
+    override fun getActionId(): Int = R.id.action_planSummary_to_creditCard
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putString("proformId", this.proformId)
         result.putString("startPoint", this.startPoint)

@@ -47,7 +47,7 @@ class SubscriptionChangePlanViewModel(
         // and failure.
         setState(1)
 
-        disposables += observeMainThread(userService.profileState())
+        disposables += userService.profileState().observeMainThread()
             .subscribeBy(onNext = {
                 if (it is UserState.Loaded) {
                     // The user is replaced only by a Loaded state, but USER_LOADED is emitted for
@@ -76,9 +76,9 @@ class SubscriptionChangePlanViewModel(
                             MultiPlanViewModel(
                                 context = context,
                                 plan = it,
-                                parentTill = if (reactivation) null else friendMemberUntil.memberUntil,
-                                isCurrentPlan = true,
-                                isReactivation = reactivation
+                                currentPaymentDate = if (reactivation) null else friendMemberUntil.memberUntil,
+                                choosePlanEnabled = true,
+                                reactivation = reactivation
                             )
                         }
                     } else {
@@ -91,9 +91,9 @@ class SubscriptionChangePlanViewModel(
                         MultiPlanViewModel(
                             context = context,
                             plan = it,
-                            parentTill = if (reactivation) null else user?.profile?.memberTill,
-                            isCurrentPlan = true,
-                            isReactivation = reactivation
+                            currentPaymentDate = if (reactivation) null else user?.profile?.memberTill,
+                            choosePlanEnabled = true,
+                            reactivation = reactivation
                         )
                     }
                 }
@@ -107,7 +107,7 @@ class SubscriptionChangePlanViewModel(
                             TrialPlanViewModel(
                                 context = context,
                                 trialPackage = it,
-                                isCurrentPlan = true
+                                choosePlanEnabled = true
                             )
                         }
                     } else {
@@ -145,7 +145,7 @@ class SubscriptionChangePlanViewModel(
                     result += plans
                 }
 
-                this.plans = result
+                this@SubscriptionChangePlanViewModel.plans = result
             }.onFailure {
                 // On failure the plans keep their previous value, and observers learn of it only
                 // through PLAN_LOAD_ERROR.

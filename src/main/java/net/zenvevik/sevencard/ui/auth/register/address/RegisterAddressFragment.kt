@@ -67,7 +67,7 @@ class RegisterAddressFragment :
 
         binding.etSearchLocality.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                viewModel.setHasLocalityFocus(false)
+                viewModel.hasLocalityFocus = false
                 binding.etStreet.requestFocus()
                 true
             } else false
@@ -186,7 +186,7 @@ class RegisterAddressFragment :
             viewModel.localityQuery = item.title
 
             binding.etSearchLocality.clearFocus()
-            viewModel.setHasLocalityFocus(false)
+            viewModel.hasLocalityFocus = false
 
             binding.etStreet.requestFocus()
         }
@@ -266,7 +266,7 @@ class RegisterAddressFragment :
     fun afterCountyTextChanged(s: Editable?) {
         // Elvis binds tighter than ||: the flag is true when the field is empty or focused, and a
         // null text counts as not empty.
-        viewModel.setHasCountyFocus(s?.toString()?.isEmpty() ?: false || binding.etSearchCounty.hasFocus())
+        viewModel.hasCountyFocus = s?.toString()?.isEmpty() ?: false || binding.etSearchCounty.hasFocus()
 
         s?.let {
             // Trimmed here but not in the focus check above: "  " resets the filter and hides the
@@ -290,7 +290,7 @@ class RegisterAddressFragment :
     }
 
     fun afterLocalityTextChanged(s: Editable?) {
-        viewModel.setHasLocalityFocus(s?.toString()?.isEmpty() ?: false || binding.etSearchLocality.hasFocus())
+        viewModel.hasLocalityFocus = s?.toString()?.isEmpty() ?: false || binding.etSearchLocality.hasFocus()
 
         s?.let {
             val text = it.toString().trim()
@@ -307,6 +307,6 @@ class RegisterAddressFragment :
     fun resetLocalityFilter() {
         viewModel.resetLocalitiesFilter(true)
         // Keeps the locality suggestions open after a clear.
-        viewModel.setHasLocalityFocus(true)
+        viewModel.hasLocalityFocus = true
     }
 }

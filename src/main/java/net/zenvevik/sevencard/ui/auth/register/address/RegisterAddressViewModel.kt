@@ -29,8 +29,8 @@ class RegisterAddressViewModel(
      * A missing email becomes an empty string.
      */
     val email: String = registrationService.email ?: ""
-    val company: CompanyDetails = registrationService.company
-    var address: HomeAddress = registrationService.address
+    val company: CompanyDetails = registrationService.company!!
+    var address: HomeAddress = registrationService.address!!
 
     private var counties: List<RegisterSearchItemViewModel> = emptyList()
     private var localities: List<RegisterSearchItemViewModel> = emptyList()
@@ -138,7 +138,7 @@ class RegisterAddressViewModel(
         countyQuery = ""
         if (clearSelected) {
             selectedCounty = null
-            counties.forEach { it.isSelected = false }
+            counties.forEach { it.selected = false }
         }
         displayedCounties = counties
         // Explicitly notifies the displayedCounties id so bound views refresh even when the list
@@ -157,7 +157,7 @@ class RegisterAddressViewModel(
         localityQuery = ""
         if (clearSelected) {
             selectedLocality = null
-            localities.forEach { it.isSelected = false }
+            localities.forEach { it.selected = false }
         }
         displayedLocalities = localities
         // Same forced refresh as in resetCountiesFilter, for the displayedLocalities id.

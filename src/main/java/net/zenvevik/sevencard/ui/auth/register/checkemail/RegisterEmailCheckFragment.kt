@@ -109,7 +109,7 @@ class RegisterEmailCheckFragment : BaseFragment<FragmentRegisterEmailCheckBindin
                         }.show()
 
                         // Raise the keyboard for the password field of the dialog just shown.
-                        showKeyboard(this)
+                        showKeyboard()
                     } else {
                         viewModel.saveSelectedCompany(selectedCompany)
                         continueWithSelectedCompany(selectedCompany)
@@ -130,12 +130,12 @@ class RegisterEmailCheckFragment : BaseFragment<FragmentRegisterEmailCheckBindin
                         "ERR_EMAIL_NOT_ELIGIBLE" -> findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToRegisterSelectCompanyFragment())
                         "ERR_CONTACT_HR" -> findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToContactHrFragment())
                         "ERR_MAIL_ERROR" -> findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToRegisterSelectCompanyFragment())
-                        "ERR_MAIL_ALREADY_EXIST" -> requireActivity().showDialog(titleText = getString(R.string.alert_error), messageText = getString(R.string.register_email_check_already_exists), mainButtonText = getString(R.string.register_email_check_go_login), secondButtonText = getString(R.string.login_forgot_password), onMainButtonClick = { startActivity(Intent(requireContext(), ForgotPasswordActivity::class.java)) }, onNegativeButtonClick = { findNavController().popBackStack() })
+                        "ERR_MAIL_ALREADY_EXIST" -> requireActivity().showDialog(titleText = getString(R.string.alert_error), messageText = getString(R.string.register_email_check_already_exists), mainButtonText = getString(R.string.register_email_check_go_login), secondButtonText = getString(R.string.login_forgot_password), onNegativeButtonClick = { startActivity(Intent(requireContext(), ForgotPasswordActivity::class.java)) }, onMainButtonClick = { findNavController().popBackStack() })
                         else ->
-                            requireActivity().showDialog(titleText = getString(R.string.dialog_connection_error_title), messageText = getString(R.string.dialog_connection_error_text), mainButtonText = getString(R.string.alert_retry), secondButtonText = getString(R.string.alert_contact_us), onMainButtonClick = { Freshchat.showConversations(requireActivity()) }, onNegativeButtonClick = { onContinueClicked(binding.btnContinue) })
+                            requireActivity().showDialog(titleText = getString(R.string.dialog_connection_error_title), messageText = getString(R.string.dialog_connection_error_text), mainButtonText = getString(R.string.alert_retry), secondButtonText = getString(R.string.alert_contact_us), onNegativeButtonClick = { Freshchat.showConversations(requireActivity()) }, onMainButtonClick = { onContinueClicked(binding.btnContinue) })
                     }
                 } else
-                    requireActivity().showDialog(titleText = getString(R.string.dialog_connection_error_title), messageText = getString(R.string.dialog_connection_error_text), mainButtonText = getString(R.string.alert_retry), secondButtonText = getString(R.string.alert_contact_us), onMainButtonClick = { Freshchat.showConversations(requireActivity()) }, onNegativeButtonClick = { onContinueClicked(binding.btnContinue) })
+                    requireActivity().showDialog(titleText = getString(R.string.dialog_connection_error_title), messageText = getString(R.string.dialog_connection_error_text), mainButtonText = getString(R.string.alert_retry), secondButtonText = getString(R.string.alert_contact_us), onNegativeButtonClick = { Freshchat.showConversations(requireActivity()) }, onMainButtonClick = { onContinueClicked(binding.btnContinue) })
             }
             3 -> {
                 // Same continuation as a company that needs no password: save it, then route.

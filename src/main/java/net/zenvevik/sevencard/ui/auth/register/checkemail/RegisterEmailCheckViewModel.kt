@@ -32,7 +32,7 @@ class RegisterEmailCheckViewModel(
      * created.
      */
     init {
-        registrationService.setRegisteredUser(null)
+        registrationService.registeredUser = null
     }
 
     fun checkEmail(
@@ -54,7 +54,7 @@ class RegisterEmailCheckViewModel(
 
                 // Cleared again after a successful check, so no user is left from an earlier
                 // attempt.
-                registrationService.setRegisteredUser(null)
+                registrationService.registeredUser = null
                 emit(CHECK_EMAIL_SUCCESS, response)
             } catch (e: Exception) {
                 // The error is emitted before it is logged, so observers get it even if logging

@@ -40,7 +40,7 @@ class RegisterSelectCityFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyInsetsPadding(binding.root)
+        binding.root.applyInsetsPadding()
         updateStatusIconsColor(requireActivity(), binding.root, false)
 
         tracker.setScreen(requireActivity(), "signup.city")

@@ -85,7 +85,7 @@ class RegisterSelectCompanyFragment : BaseFragment<FragmentRegisterSelectCompany
             ivClearSearch.setOnClickListener {
                 binding.etSearch.setText("")
                 // The list is reset here directly, not only through afterTextChanged.
-                viewModel.resetDisplayedCompanies()
+                this@RegisterSelectCompanyFragment.viewModel.resetDisplayedCompanies()
             }
             btnContact.setOnClickListener {
                 findNavController().safeNavigate(
@@ -165,7 +165,7 @@ class RegisterSelectCompanyFragment : BaseFragment<FragmentRegisterSelectCompany
                         viewModel.checkPassword(companyDetails.id, password)
                     }.show()
                     // The keyboard is opened for the password dialog just shown.
-                    showKeyboard(this@RegisterSelectCompanyFragment)
+                    this@RegisterSelectCompanyFragment.showKeyboard()
                 }
                 else -> continueToNextStep()
             }

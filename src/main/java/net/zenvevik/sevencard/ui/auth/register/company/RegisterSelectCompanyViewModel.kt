@@ -25,15 +25,15 @@ class RegisterSelectCompanyViewModel(
 
     var selectedCompany: RegisterSearchItemViewModel? = null
 
-    @Bindable
+    @get:Bindable
     var displayedCompanies: List<RegisterSearchItemViewModel> by notifyChange(emptyList(), BR.displayedCompanies)
         private set
 
-    @Bindable
+    @get:Bindable
     var showInfo: Boolean by notifyChange(false, BR.showInfo)
         private set
 
-    @Bindable
+    @get:Bindable
     var searchEnabled: Boolean by notifyChange(true, BR.searchEnabled)
         private set
 
@@ -62,7 +62,7 @@ class RegisterSelectCompanyViewModel(
                         // Matching is by title, so every item with that name is marked selected,
                         // and selectedCompany ends up as the last one.
                         if (it.title == company.name) {
-                            it.isSelected = true
+                            it.selected = true
 
                             selectedCompany = it
                         }

@@ -150,7 +150,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
         when (what) {
             // On success, a dialog is shown and the screen is closed only when the user taps OK.
             1 -> {
-                tracker.sendEvent(event = "partner.addPartner")
+                tracker.sendEvent(screenEvent = "partner.addPartner")
                 requireActivity().showDialog(
                     title = getString(R.string.partner_success_added),
                     leftButton = getString(R.string.ok),
@@ -203,7 +203,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
                     firstName = firstName,
                     lastName = lastName,
                     email = email,
-                    phoneNumber = phoneNumber,
+                    phone = phoneNumber,
                     null,
                     packageId = viewModel.selectedPackageId,
                     homeAddress = HomeAddress(
@@ -549,7 +549,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
             firstName = firstName,
             lastName = lastName,
             email = email,
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             null,
             packageId = viewModel.selectedPackageId,
             homeAddress = HomeAddress(

@@ -17,7 +17,7 @@ import net.zenvevik.sevencard.models.PricingPack
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
-import net.zenvevik.sevencard.services.getActivationDateFormatter
+import net.zenvevik.sevencard.services.activationDateFormatter
 import net.zenvevik.sevencard.ui.auth.register.city.RegisterSearchItemViewModel
 import net.zenvevik.sevencard.utils.notifyChange
 import net.zenvevik.sevencard.utils.observeMainThread
@@ -196,7 +196,7 @@ class PartnerViewModel(
 
     fun loadCounties() {
         setState(1)
-        disposables += registrationService.counties.observeMainThread().subscribeBy(
+        disposables += registrationService.getCounties().observeMainThread().subscribeBy(
             onSuccess = {
                 counties = it.map { county -> RegisterSearchItemViewModel(county.name, county.id) }
                 displayedCounties = counties
@@ -341,7 +341,7 @@ class PartnerViewModel(
                         homeAddress = homeAddress,
                         separateInvoice = if (separateInvoice) 1 else 0,
                         activationDate = activationDate?.let {
-                            getActivationDateFormatter().format(
+                            activationDateFormatter.format(
                                 it
                             )
                         },
@@ -427,7 +427,7 @@ class PartnerViewModel(
             homeAddress = homeAddress,
             separateInvoice = if (separateInvoice) 1 else 0,
             activationDate = activationDate?.let {
-                getActivationDateFormatter().format(
+                activationDateFormatter.format(
                     it
                 )
             },

@@ -47,6 +47,6 @@ class RegisterPersonalDataViewModel(
         registrationService.lastName = lastName
         registrationService.firstName = firstName
         registrationService.phone = phone
-        registrationService.setSignum(signum)
+        registrationService.signum = signum
     }
 }

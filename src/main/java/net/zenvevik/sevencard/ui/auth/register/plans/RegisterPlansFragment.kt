@@ -91,6 +91,7 @@ class RegisterPlansFragment : BaseFragment<FragmentRegisterPlansBinding, Registe
                                 RegisterPlansFragmentDirections.actionRegisterPlansToPersonalData()
                             )
                         }
+                        else -> {}
                     }
                 }
             }

@@ -96,8 +96,9 @@ class RegisterPlansViewModel(
      */
     fun choosePlan(selectedPlan: PlanViewModel) {
         when (selectedPlan) {
-            is MultiPlanViewModel -> registrationService.setSubscriptionPlan(selectedPlan.plan)
-            is TrialPlanViewModel -> registrationService.setTrialPackage(selectedPlan.trialPackage)
+            is MultiPlanViewModel -> registrationService.subscriptionPlan = selectedPlan.plan
+            is TrialPlanViewModel -> registrationService.trialPackage = selectedPlan.trialPackage
+            else -> {}
         }
 
         emit(PLAN_ADDED, selectedPlan)

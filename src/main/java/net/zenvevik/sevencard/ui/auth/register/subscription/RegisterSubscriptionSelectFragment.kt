@@ -25,7 +25,7 @@ class RegisterSubscriptionSelectFragment: BaseFragment<FragmentRegisterSelectSub
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.applyInsetsPadding()
-        requireActivity().updateStatusIconsColor(binding.root, isDark = false)
+        requireActivity().updateStatusIconsColor(binding.root, isBackgroundLight = false)
         tracker.setScreen(requireActivity(), "signup.subscrptionPlan")
         binding.ivBack.setOnClickListener {
             it.findNavController().popBackStack()

@@ -115,7 +115,7 @@ data class SubscriptionItemViewModel(
      */
     private fun isCompanyWithoutDescription(): Boolean {
         return companiesWithoutDescription.any {
-            it.toLowerCase(Locale.getDefault()) == companyDetails.name?.toLowerCase(Locale.getDefault())
+            it.lowercase(Locale.getDefault()) == companyDetails.name?.lowercase(Locale.getDefault())
         }
     }
 }

@@ -19,7 +19,7 @@ class RegisterAccountPendingViewModel(private val context: Context, private val 
      * Read once at construction, so the status text is not recomputed if the trial package changes
      * later.
      */
-    private val trialPackage: TrialPackage? = registrationService.getTrialPackage()
+    private val trialPackage: TrialPackage? = registrationService.trialPackage
 
     init {
         // Any non-null trial package selects the trial wording.

@@ -118,9 +118,9 @@ class RegisterGdprOptionsFragment :
 
                     if (signumErrorMessage != null) {
                         SignumErrorDialog(
-                            context = requireActivity(),
-                            resultDialogCallback = {
-                                viewModel.signum = it
+                            dialogContext = requireActivity(),
+                            onSignumOkClicked = {
+                                viewModel.setSignum(it)
                                 viewModel.register()
                             }
                         )
@@ -133,7 +133,7 @@ class RegisterGdprOptionsFragment :
                     }
 
                     tracker.sendEvent(
-                        params = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to e.localizedMessage)
+                        bundle = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to e.localizedMessage)
                     )
 
                     when (e.message) {
@@ -179,8 +179,8 @@ class RegisterGdprOptionsFragment :
                         desc = getString(R.string.dialog_connection_error_text),
                         buttonOkText = getString(R.string.alert_retry),
                         buttonCancelText = getString(R.string.alert_contact_us),
-                        okListener = { Freshchat.showConversations(requireActivity()) },
-                        cancelListener = { onSaveClicked() }
+                        cancelListener = { Freshchat.showConversations(requireActivity()) },
+                        okListener = { onSaveClicked() }
                     )
                 }
             }
@@ -296,7 +296,7 @@ class RegisterGdprOptionsFragment :
                 val packageName = resInfo.activityInfo.packageName
                 // The check is case-insensitive, so any package whose name contains "7card" is
                 // left out.
-                if (packageName.toLowerCase(Locale.getDefault()).contains("7card")) {
+                if (packageName.lowercase(Locale.getDefault()).contains("7card")) {
                     continue
                 }
                 val targetIntent = Intent()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.Bindable
 import java.util.Date
 import net.zenvevik.core.util.LOG
-import net.zenvevik.sevencard.BR
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.CompanyDetails
@@ -31,7 +31,7 @@ class RegisterGdprOptionsViewModel(
         const val REGISTER_ERROR = 3
     }
 
-    val company: CompanyDetails = registrationService.company
+    val company: CompanyDetails = registrationService.company!!
     var subscriptionsCount = 1
     var subscriptionsDuration = "?"
     private val marketingGdpr: List<GdprOption>
@@ -86,7 +86,7 @@ class RegisterGdprOptionsViewModel(
         // Builds the duration label from the pack period and then each partner's recurrence,
         // joined by " /// ". For a period that prints as 12 and partners with recurrences 1 and 3,
         // the label is "12 /// 1 /// 3" and the count is 3.
-        disposables.add(observeMainThread(registrationService.partnersRelay).subscribe { partners: List<Partner> ->
+        disposables.add(registrationService.partnersRelay.observeMainThread().subscribe { partners: List<Partner> ->
             val pack = registrationService.pricingPack
             subscriptionsDuration = if (pack != null) {
                 if (partners.isEmpty()) {
@@ -121,7 +121,7 @@ class RegisterGdprOptionsViewModel(
                     // chosen under custom offers are the channels locked and emptied.
                     if (item.key == GdprKey.NONE.value) {
                         for (option in marketingOptions) {
-                            option.setSelected(option.key == GdprKey.NONE.value)
+                            option.selected = option.key == GdprKey.NONE.value
                         }
                         val customOffersNoNeThisTime =
                             customOffersOptions.first { it.key == GdprKey.NONE.value }
@@ -131,7 +131,7 @@ class RegisterGdprOptionsViewModel(
                             )
                     } else {
                         // Any real marketing choice clears NONE and unlocks the channels again.
-                        marketingOptions.first { it.key == GdprKey.NONE.value }.setSelected(false)
+                        marketingOptions.first { it.key == GdprKey.NONE.value }.selected = false
                         showCommunicationChannelsOverlay(
                             false
                         )
@@ -141,7 +141,7 @@ class RegisterGdprOptionsViewModel(
                 }
                 // For NONE this repeats what the loop already did. It is needed for the other
                 // branches.
-                item.setSelected(checked)
+                item.selected = checked
                 // The list reference does not change, so bindings are told explicitly to refresh.
                 notifyPropertyChanged(BR.marketingOptions)
             }
@@ -150,7 +150,7 @@ class RegisterGdprOptionsViewModel(
                 if (checked) {
                     if (item.key == GdprKey.NONE.value) {
                         for (option in customOffersOptions) {
-                            option.setSelected(option.key == GdprKey.NONE.value)
+                            option.selected = option.key == GdprKey.NONE.value
                         }
                         val marketingNoNeThisTime =
                             marketingOptions.first { it.key == GdprKey.NONE.value }
@@ -161,25 +161,24 @@ class RegisterGdprOptionsViewModel(
                     } else {
                         // Unlike marketing, a real custom-offer choice only clears NONE and leaves
                         // the channel lock as it is.
-                        customOffersOptions.first { it.key == GdprKey.NONE.value }.setSelected(
+                        customOffersOptions.first { it.key == GdprKey.NONE.value }.selected =
                             false
-                        )
                     }
                 } else {
                     if (item.key == GdprKey.NONE.value) showCommunicationChannelsOverlay(false)
                 }
-                item.setSelected(checked)
+                item.selected = checked
                 notifyPropertyChanged(BR.customOffersOptions)
             }
 
             // While the channels are locked, any tap is undone so the item stays unselected.
             GdprCategory.COMMUNICATION_CHANNELS -> if (communicationChannelsEnabled) {
-                item.setSelected(checked)
+                item.selected = checked
                 allCommunicationChannelsSelected =
                     communicationChannelsOptions.count { it.selected } == 4
                 notifyPropertyChanged(BR.communicationChannelsOptions)
             } else {
-                item.setSelected(false)
+                item.selected = false
             }
         }
         // Saving needs either NONE in both marketing and custom offers, or at least one selection
@@ -194,7 +193,7 @@ class RegisterGdprOptionsViewModel(
         // recomputes the flag. When the channels are locked, the flag is always false.
         if (communicationChannelsEnabled) if (checked) {
             for (option in communicationChannelsOptions) {
-                option.setSelected(true)
+                option.selected = true
             }
             allCommunicationChannelsSelected = true
         } else {
@@ -204,7 +203,7 @@ class RegisterGdprOptionsViewModel(
     }
 
     fun setSignum(signum: String) {
-        registrationService.setSignum(signum)
+        registrationService.signum = signum
     }
 
     fun register() {
@@ -232,10 +231,10 @@ class RegisterGdprOptionsViewModel(
         // State holds REGISTER_SUCCESS while the request runs. In this path it is reset to 0 only
         // on error.
         state = REGISTER_SUCCESS
-        disposables.add(observeMainThread(registrationService.registerWithGdpr()).subscribe(
+        disposables.add(registrationService.registerWithGdpr().observeMainThread().subscribe(
             {
                 // The creation time is stored as epoch milliseconds in text form.
-                registrationService.setCreatedAt(Date().time.toString())
+                registrationService.createdAt = Date().time.toString()
                 emit(REGISTER_SUCCESS)
             },
             { e: Throwable ->
@@ -253,7 +252,7 @@ class RegisterGdprOptionsViewModel(
 
     private fun addGdpr() {
         state = REGISTER_SUCCESS
-        disposables.add(observeMainThread(registrationService.addGdpr()).subscribe(
+        disposables.add(registrationService.addGdpr().observeMainThread().subscribe(
             {
                 state = 0
                 emit(REGISTER_SUCCESS)
@@ -280,9 +279,9 @@ class RegisterGdprOptionsViewModel(
         allCommunicationChannelsSelected = false
         for (option in communicationChannelsOptions) {
             if (show) {
-                option.setSelected(false)
+                option.selected = false
             }
-            option.setOverlay(show)
+            option.overlay = show
         }
         notifyPropertyChanged(BR.communicationChannelsOptions)
         notifyPropertyChanged(BR.allCommunicationChannelsSelected)

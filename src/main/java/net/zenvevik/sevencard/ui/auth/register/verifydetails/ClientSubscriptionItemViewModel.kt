@@ -11,7 +11,7 @@ import net.zenvevik.sevencard.ui.auth.register.plans.trialStartDateFormatter
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-internal val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+private val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
 data class ClientSubscriptionItemViewModel(
     private val context: Context,
@@ -37,7 +37,7 @@ data class ClientSubscriptionItemViewModel(
         trialPackage?.name
     }
 
-    val price: Double = subscriptionPlan?.price ?: 0.toDouble()
+    val price: Double = subscriptionPlan?.price?.toDouble() ?: 0.toDouble()
 
     // The price is truncated, not rounded: 49.99 shows as "49" before the currency.
     val priceString = "%d %s".format(price.toInt(), context.getString(R.string.subscription_currency))

@@ -119,9 +119,9 @@ class RegisterVerifyDetailsFragment :
                     val invoiceId = viewModel.invoiceId
                     val action =
                         RegisterVerifyDetailsFragmentDirections.actionRegisterVerifyDetailsToCreditCard(
-                            invoice = invoiceId ?: "",
-                            from = "register",
-                            requestCode = 1
+                            proformId = invoiceId ?: "",
+                            startPoint = "register",
+                            saveCardData = 1
                         )
                     findNavController().safeNavigate(action)
                 }

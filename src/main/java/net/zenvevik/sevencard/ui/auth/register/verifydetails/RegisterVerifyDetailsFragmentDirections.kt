@@ -14,14 +14,14 @@ class RegisterVerifyDetailsFragmentDirections private constructor() {
         val startPoint: String,
         val saveCardData: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_registerVerifyDetails_to_creditCard
+        override fun getActionId(): Int = R.id.action_registerVerifyDetails_to_creditCard
 
         /**
          * A new Bundle is built on every read, so changes made to a returned Bundle never reach
          * this object or later reads.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 // These keys must match the destination's argument names exactly, or it reads its
                 // defaults.
                 putString("proformId", this@ActionRegisterVerifyDetailsToCreditCard.proformId)

@@ -7,7 +7,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
-import net.zenvevik.sevencard.BR
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
@@ -43,7 +43,7 @@ class RegisterVerifyDetailsViewModel(
     }
 
     fun setSignum(signum: String) {
-        registrationService.setSignum(signum)
+        registrationService.signum = signum
     }
 
     /**
@@ -53,10 +53,10 @@ class RegisterVerifyDetailsViewModel(
     private fun setupItems() = launch {
         val items = ArrayList<Any>()
 
-        val company = registrationService.getCompany()
-        val branch = registrationService.getCompanyBranch()
-        val subscriptionPlan = registrationService.getSubscriptionPlan()
-        val trialPackage = registrationService.getTrialPackage()
+        val company = registrationService.company
+        val branch = registrationService.companyBranch
+        val subscriptionPlan = registrationService.subscriptionPlan
+        val trialPackage = registrationService.trialPackage
 
         val needToBuySubscription = subscriptionPlan != null
 
@@ -79,13 +79,13 @@ class RegisterVerifyDetailsViewModel(
                 trialPackage,
                 company,
                 branch,
-                registrationService.getActivationDate()
+                registrationService.activationDate
             ).let {
                 total += it.price
                 items += it
             }
 
-            val partners = registrationService.getPartnersRelay().awaitFirst()
+            val partners = registrationService.partnersRelay.awaitFirst()
 
             // separateInvoice == 0: partner billed together with the client subscription
             partners.filter { it.separateInvoice == 0 }.forEach {
@@ -94,7 +94,7 @@ class RegisterVerifyDetailsViewModel(
                     it,
                     company,
                     branch,
-                    registrationService.getActivationDate()
+                    registrationService.activationDate
                 ).let {
                     // A partner with no price adds 0.
                     total += it.price ?: 0.0
@@ -112,7 +112,7 @@ class RegisterVerifyDetailsViewModel(
                     it,
                     company,
                     branch,
-                    registrationService.getActivationDate()
+                    registrationService.activationDate
                 ).let {
                     items += it
                 }
@@ -135,7 +135,7 @@ class RegisterVerifyDetailsViewModel(
                 null,
                 company,
                 branch,
-                registrationService.getActivationDate()
+                registrationService.activationDate
             ).let {
                 total += it.price
                 items += it
@@ -145,7 +145,7 @@ class RegisterVerifyDetailsViewModel(
         // A voucher counts only when payment is needed. It is taken off before partner prices are
         // added, so a percentage applies to the subscription price alone: 100 at 10 percent gives
         // 90, and a bundled partner at 20 then makes 110.
-        registrationService.getVoucher()?.let {
+        registrationService.voucher?.let {
             if (paymentNeeded) {
                 hasVoucher = true
                 // valueType 0 is a fixed amount, otherwise a percentage of the total
@@ -159,7 +159,7 @@ class RegisterVerifyDetailsViewModel(
             }
         }
 
-        val partners = registrationService.getPartnersRelay().awaitFirst()
+        val partners = registrationService.partnersRelay.awaitFirst()
 
         partners.filter { it.separateInvoice == 0 }.forEach {
             PartnerClientItemViewModel(
@@ -167,7 +167,7 @@ class RegisterVerifyDetailsViewModel(
                 it,
                 company,
                 branch,
-                registrationService.getActivationDate()
+                registrationService.activationDate
             ).let {
                 total += it.price ?: 0.0
                 items += it
@@ -185,7 +185,7 @@ class RegisterVerifyDetailsViewModel(
                 it,
                 company,
                 branch,
-                registrationService.getActivationDate()
+                registrationService.activationDate
             ).let {
                 items += it
             }
@@ -204,7 +204,7 @@ class RegisterVerifyDetailsViewModel(
 
     fun checkVoucher(voucher: String) {
         // Without a selected company the call returns before any state change.
-        val companyId = registrationService.getCompany()?.id ?: return
+        val companyId = registrationService.company?.id ?: return
 
         // State is 2 while the check runs, and doFinally resets it to 0 on both success and error.
         setState(2)
@@ -215,12 +215,12 @@ class RegisterVerifyDetailsViewModel(
                 .doFinally { setState(0) }
                 .subscribe(
                     { data ->
-                        if (registrationService.getSubscriptionPlan() != null && registrationService.getSubscriptionPlan()!!.recurrence > data.maxRecurrence) {
+                        if (registrationService.subscriptionPlan != null && registrationService.subscriptionPlan!!.recurrence > data.maxRecurrence) {
                             emit(CHECK_VOUCHER_ERROR, ApiException("ERR_INVALID_CODE"))
                             return@subscribe
                         }
-                        registrationService.setVoucher(data)
-                        registrationService.setVoucherCode(voucher)
+                        registrationService.voucher = data
+                        registrationService.voucherCode = voucher
                         hasVoucher = true
                         setupItems()
                     },
@@ -236,8 +236,8 @@ class RegisterVerifyDetailsViewModel(
     }
 
     fun removeVoucher() {
-        registrationService.setVoucher(null)
-        registrationService.setVoucherCode(null)
+        registrationService.voucher = null
+        registrationService.voucherCode = null
         hasVoucher = false
         setupItems()
     }
@@ -246,7 +246,7 @@ class RegisterVerifyDetailsViewModel(
         setState(2)
         // Once a registered user is stored, register() is not called again and the stored proforma
         // and invoice ids are reused.
-        if (registrationService.getRegisteredUser() == null) {
+        if (registrationService.registeredUser == null) {
             disposables.add(
                 registrationService
                     .register()
@@ -254,11 +254,11 @@ class RegisterVerifyDetailsViewModel(
                     .subscribe(
                         {
                             setState(0)
-                            registrationService.setRegisteredUser(it)
+                            registrationService.registeredUser = it
                             proformaId = it.proformNumber?.toString()
                             invoiceId = it.invoiceId?.toString()
                             // Creation time is stored as epoch milliseconds in string form.
-                            registrationService.setCreatedAt(Date().time.toString())
+                            registrationService.createdAt = Date().time.toString()
                             emit(REGISTER_SUCCESS)
                         },
                         {
@@ -273,8 +273,8 @@ class RegisterVerifyDetailsViewModel(
             )
         } else {
             setState(0)
-            proformaId = registrationService.getRegisteredUser()?.proformNumber?.toString()
-            invoiceId = registrationService.getRegisteredUser()?.invoiceId?.toString()
+            proformaId = registrationService.registeredUser?.proformNumber?.toString()
+            invoiceId = registrationService.registeredUser?.invoiceId?.toString()
             emit(REGISTER_SUCCESS)
         }
     }

@@ -1,0 +1,70 @@
+package com.example.demi.sevencard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.demi.sevencard.R;
+
+import net.zenvevik.sevencard.ui.account.subscription.changeplan.SubscriptionPlanUpgradeViewModel;
+
+/**
+ * Binding for item_summary_plan_upgrade, one summary row bound to its item.
+ */
+public abstract class ItemSummaryPlanUpgradeBinding extends ViewDataBinding {
+  @Bindable
+  protected SubscriptionPlanUpgradeViewModel mItem;
+
+  protected ItemSummaryPlanUpgradeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SubscriptionPlanUpgradeViewModel item);
+
+  @Nullable
+  public SubscriptionPlanUpgradeViewModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSummaryPlanUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSummaryPlanUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSummaryPlanUpgradeBinding>inflateInternal(inflater, R.layout.item_summary_plan_upgrade, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSummaryPlanUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSummaryPlanUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSummaryPlanUpgradeBinding>inflateInternal(inflater, R.layout.item_summary_plan_upgrade, null, false, component);
+  }
+
+  @NonNull
+  public static ItemSummaryPlanUpgradeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSummaryPlanUpgradeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSummaryPlanUpgradeBinding)bind(component, view, R.layout.item_summary_plan_upgrade);
+  }
+}

@@ -1,0 +1,12 @@
+package com.example.demi.sevencard.pojos.forgotpass;
+
+import com.example.demi.sevencard.connection.model.ApiResponseData;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Payload of an attach-email answer; the app reads nothing from it.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ForgotPassAssocEmailData implements ApiResponseData
+{
+}

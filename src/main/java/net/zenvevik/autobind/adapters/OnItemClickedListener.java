@@ -1,0 +1,7 @@
+package net.zenvevik.autobind.adapters;
+
+import android.view.View;
+
+public interface OnItemClickedListener {
+    void onItemClicked(View view, Object item, int position);
+}

@@ -1,0 +1,5 @@
+package net.zenvevik.fuse.components;
+
+public interface InitializerProvider {
+    Initializer getComponentInitializer(Object key);
+}

@@ -1,0 +1,5 @@
+package net.zenvevik.fuse.viewmodel;
+
+public interface ViewModelFactory {
+    <VM extends ViewModel> VM create(Class<VM> viewModelClass);
+}

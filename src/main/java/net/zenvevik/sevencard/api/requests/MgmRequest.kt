@@ -1,0 +1,3 @@
+package net.zenvevik.sevencard.api.requests
+
+class MgmRequest

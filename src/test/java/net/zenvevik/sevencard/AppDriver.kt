@@ -1,0 +1,84 @@
+package net.zenvevik.sevencard
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import net.zenvevik.sevencard.api.ApiConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * Drives the app as Android would under Robolectric: starts the stand-in server, starts the launcher
+ * activity of the manifest, and follows each activity the app starts, letting the main looper and
+ * the network calls run in between.
+ */
+class AppDriver {
+    val server: StubServer = StubServer().start(0)
+    var activity: Activity? = null
+        private set
+
+    init {
+        ApiConfig.baseUrl = server.url()
+    }
+
+    /** Starts the activity that answers MAIN/LAUNCHER, as the launcher would, and follows the app. */
+    fun launch(data: android.net.Uri? = null): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        data?.let { launch.setAction(Intent.ACTION_VIEW).data = it }
+        return start(launch)
+    }
+
+    fun start(intent: Intent): Activity {
+        val component: ComponentName = intent.component!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        return settle()
+    }
+
+    /** Runs the main looper until the app is idle (network answers included) and follows started activities. */
+    fun settle(millis: Long = 1500): Activity {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null && next.component != null) return start(next)
+            Thread.sleep(20)
+        }
+        return activity!!
+    }
+
+    fun stop() = server.stop()
+
+    companion object {
+        /** The texts a person sees on the activity's window, top to bottom. */
+        fun texts(activity: Activity): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return out
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the chat SDK (not served by any registry here), written for this project: only the members the app calls.
+package com.freshchat.consumer.sdk;
+
+public enum FreshchatCallbackStatus {
+    STATUS_SUCCESS,
+    STATUS_ERROR
+}

@@ -1,0 +1,20 @@
+// Stand-in for the chat SDK (not served by any registry here), written for this project: only the members the app calls.
+package com.freshchat.consumer.sdk;
+
+public class FreshchatNotificationConfig {
+    private boolean soundEnabled;
+    private int smallIcon;
+    private int largeIcon;
+    private String activityOnFinish;
+    private int priority;
+
+    public FreshchatNotificationConfig setNotificationSoundEnabled(boolean enabled) { soundEnabled = enabled; return this; }
+
+    public FreshchatNotificationConfig setSmallIcon(int icon) { smallIcon = icon; return this; }
+
+    public FreshchatNotificationConfig setLargeIcon(int icon) { largeIcon = icon; return this; }
+
+    public FreshchatNotificationConfig launchActivityOnFinish(String activity) { activityOnFinish = activity; return this; }
+
+    public FreshchatNotificationConfig setPriority(int priority) { this.priority = priority; return this; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the maps SDK (no version is served here), written for this project.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private final LatLng position;
+    private Object tag;
+    private BitmapDescriptor icon;
+
+    public Marker(MarkerOptions options) { position = options.position; }
+
+    public LatLng getPosition() { return position; }
+
+    public Object getTag() { return tag; }
+
+    public void setTag(Object tag) { this.tag = tag; }
+
+    public BitmapDescriptor getIcon() { return icon; }
+
+    public void setIcon(BitmapDescriptor icon) { this.icon = icon; }
+}
