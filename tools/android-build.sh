@@ -33,6 +33,7 @@ if [ ! -f "$out/android/framework-extra.apk" ]; then  # attrs newer than Debian'
 fi
 flats=(); pkgs=()
 for d in "$out"/aar/main/*/; do
+  [ -d "$d/assets" ] && flats+=(-A "$d/assets")
   [ -d "$d/res" ] || continue
   z="$d/res.flat.zip"
   [ -f "$z" ] || aapt2 compile --dir "$d/res" -o "$z"

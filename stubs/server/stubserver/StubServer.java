@@ -108,6 +108,24 @@ public class StubServer {
     /** The e-mails the server "sent" (activation and reset links, HR and sales messages), oldest first. */
     public List<String> outbox() { return outbox; }
 
+    /** seed.json's appVersion ("latest", "minimum"), which the app-version check compares the app's version with; tests may change it. */
+    public ObjectNode appVersion() { return (ObjectNode) seed.get("appVersion"); }
+
+    /** Tests only: the employer ends the user's employment, so the account is an inactive former employee. */
+    public synchronized void endEmployment(String email) {
+        User u = byEmail(email);
+        u.p.put("formerEmployeeCompanyId", u.companyId).put("isNotEmployed", true).put("status", 2);
+    }
+
+    /** Tests only: the back office sends the user a message; answers its id. */
+    public synchronized long message(String email, String title, String content, String route) {
+        notify(byEmail(email), title, content, route);
+        return nextId;
+    }
+
+    /** Tests only: whether the user's message is read. */
+    public synchronized boolean isRead(String email, long id) { return notification(byEmail(email), String.valueOf(id)).path("isRead").asBoolean(); }
+
     public StubServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -509,6 +527,7 @@ public class StubServer {
         User u = user(r.body.path("id_client").asLong());
         if (u.p.path("formerEmployeeCompanyId").isNull() || !u.p.path("isNotEmployed").asBoolean()) throw new Err("ERR_NOT_FORMER_EMPLOYEE");
         long pkg = r.body.path("new_package").asLong();
+        if (r.p("new_email") != null && byEmail(r.p("new_email")) != null && byEmail(r.p("new_email")) != u) throw new Err("EMAIL_ALREADY_IN_USE");
         u.p.put("isNotEmployed", false).putNull("formerEmployeeCompanyId");
         if (r.p("new_email") != null) u.p.put("email", r.p("new_email"));
         if (isPlan(pkg)) setPlan(u, pkg, today()); else { trial(pkg); u.trialId = pkg; u.trialStart = today().toString(); }
@@ -760,6 +779,7 @@ public class StubServer {
         setPlan(target, pl.path("id").asLong(), from == null ? today() : LocalDate.parse(from, DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         target.nextPlanId = null;
         boolean bill = pl.path("paymentType").asInt() == 1 && newPrice > 0;
+        if (target == u && u.voucherId != null) newPrice = discounted((int) newPrice, find(seed.get("vouchers"), u.voucherId, "ERR_INVALID_VOUCHER"));
         ObjectNode invoice = bill ? invoice(target.owner != null && target.p.path("_separateInvoice").asInt() == 0 ? u : target, newPrice, target != u) : null;
         return obj("invoiceId", invoice == null ? null : invoice.get("id"));
     }
@@ -969,7 +989,7 @@ public class StubServer {
     private void notify(User u, String title, String content, String route) {
         ObjectNode n = obj("id", ++nextId, "title", title, "content", content,
                 "sentAt", OffsetDateTime.now().withNano(0).toString(), "isImportant", route != null ? "true" : "false", "isRead", false,
-                "action", route == null ? null : obj("title", null, "route", route), "_owner", u.id);
+                "action", route == null ? null : obj("title", "Open", "route", route), "cardCode", u.p.path("cardCode").asText(), "_owner", u.id);
         notifications.add(n);
     }
 

@@ -13,6 +13,7 @@ import net.zenvevik.sevencard.api.ApiConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
 
@@ -25,6 +26,7 @@ class AppDriver {
     val server: StubServer = StubServer().start(0)
     var activity: Activity? = null
         private set
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     init {
         ApiConfig.baseUrl = server.url()
@@ -42,7 +44,9 @@ class AppDriver {
         val component: ComponentName = intent.component!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent)
+        controllers += controller
+        activity = controller.setup().get()
         return settle()
     }
 
@@ -51,6 +55,8 @@ class AppDriver {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            // A finished activity is destroyed, as Android does, so its subscriptions end.
+            controllers.removeAll { c -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null && next.component != null) return start(next)
             Thread.sleep(20)

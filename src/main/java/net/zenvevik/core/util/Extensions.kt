@@ -26,3 +26,5 @@ fun Intent.fillArguments(vararg args: Pair<String, Any?>): Intent = putExtras(bu
 fun Boolean?.orFalse(): Boolean = this ?: false
 
 fun Int?.orZero(): Int = this ?: 0
+
+fun Long?.orZero(): Long = this ?: 0L

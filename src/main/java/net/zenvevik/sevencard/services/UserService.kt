@@ -63,7 +63,7 @@ import net.zenvevik.sevencard.utils.cacheSuccess
 import net.zenvevik.sevencard.utils.getAndroidDeviceId
 import net.zenvevik.sevencard.utils.defaultErrorInterceptor
 import net.zenvevik.sevencard.utils.installInterceptor
-import net.zenvevik.sevencard.utils.orFalse
+import net.zenvevik.core.util.orFalse
 import net.zenvevik.sevencard.utils.subscribeOnIo
 
 import org.threeten.bp.LocalDate

@@ -14,7 +14,7 @@ import net.zenvevik.sevencard.ui.formeremployee.FormerEmployeeActivity
 import net.zenvevik.sevencard.ui.main.MainActivity
 import net.zenvevik.sevencard.ui.onboarding.OnboardingActivity
 import net.zenvevik.sevencard.ui.update.UpdateAppActivity
-import net.zenvevik.sevencard.utils.orFalse
+import net.zenvevik.core.util.orFalse
 
 class LandingPageActivity : BaseActivity<ActivityLandingPageBinding, LandingPageViewModel>() {
 

@@ -5,8 +5,8 @@ import com.example.demi.sevencard.R
 import net.zenvevik.fuse.databinding.ObservableViewModel
 import net.zenvevik.sevencard.models.Gym
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
-import net.zenvevik.sevencard.utils.orFalse
-import net.zenvevik.sevencard.utils.orZero
+import net.zenvevik.core.util.orFalse
+import net.zenvevik.core.util.orZero
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale

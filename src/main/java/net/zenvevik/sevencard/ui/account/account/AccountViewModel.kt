@@ -11,7 +11,7 @@ import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
 import net.zenvevik.sevencard.utils.notifyChange
-import net.zenvevik.sevencard.utils.orFalse
+import net.zenvevik.core.util.orFalse
 import org.threeten.bp.LocalDate
 
 /**

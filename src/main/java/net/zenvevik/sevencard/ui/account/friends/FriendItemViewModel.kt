@@ -9,7 +9,7 @@ import net.zenvevik.sevencard.models.PartnerDetails
 import net.zenvevik.sevencard.ui.account.subscription.verifyCanUpdatePlan
 import net.zenvevik.sevencard.utils.formatDate
 import net.zenvevik.sevencard.utils.notifyChange
-import net.zenvevik.sevencard.utils.orFalse
+import net.zenvevik.core.util.orFalse
 import org.threeten.bp.format.DateTimeFormatter
 
 data class FriendItemViewModel(

@@ -8,7 +8,7 @@ import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.utils.notifyChange
-import net.zenvevik.sevencard.utils.orFalse
+import net.zenvevik.core.util.orFalse
 import org.threeten.bp.LocalDate
 
 class SubscriptionViewModel(

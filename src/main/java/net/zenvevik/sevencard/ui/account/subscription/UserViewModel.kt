@@ -8,7 +8,7 @@ import net.zenvevik.sevencard.models.UserInfo
 import net.zenvevik.sevencard.utils.formatDate
 import net.zenvevik.sevencard.utils.formatDateShort
 import net.zenvevik.sevencard.utils.getDrawableCompat
-import net.zenvevik.sevencard.utils.orFalse
+import net.zenvevik.core.util.orFalse
 import org.threeten.bp.LocalDate
 
 class UserViewModel(context: Context, profile: UserInfo) : ObservableViewModel() {

@@ -23,7 +23,7 @@ import net.zenvevik.sevencard.utils.finish
 import net.zenvevik.sevencard.utils.findNavController
 import net.zenvevik.sevencard.utils.hideKeyboard
 import net.zenvevik.sevencard.utils.notifyChange
-import net.zenvevik.sevencard.utils.orFalse
+import net.zenvevik.core.util.orFalse
 import net.zenvevik.sevencard.utils.updateStatusIconsColor
 
 /**

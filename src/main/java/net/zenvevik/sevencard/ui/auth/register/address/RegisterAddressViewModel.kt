@@ -30,7 +30,7 @@ class RegisterAddressViewModel(
      */
     val email: String = registrationService.email ?: ""
     val company: CompanyDetails = registrationService.company!!
-    var address: HomeAddress = registrationService.address!!
+    var address: HomeAddress? = registrationService.address
 
     private var counties: List<RegisterSearchItemViewModel> = emptyList()
     private var localities: List<RegisterSearchItemViewModel> = emptyList()

@@ -30,7 +30,7 @@ import net.zenvevik.sevencard.utils.findNavController
 import net.zenvevik.sevencard.utils.getColorCompat
 import net.zenvevik.sevencard.utils.hideKeyboard
 import net.zenvevik.sevencard.utils.notifyChange
-import net.zenvevik.sevencard.utils.orZero
+import net.zenvevik.core.util.orZero
 import net.zenvevik.sevencard.utils.updateStatusIconsColor
 import org.threeten.bp.LocalDate
 
