@@ -85,6 +85,7 @@ public class StubServer {
 
     private final Billing billing = new Billing();
     private final List<String> outbox = new CopyOnWriteArrayList<>();
+    private final Set<String> blockedDevices = new HashSet<>();
     private final JsonNode seed;
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
@@ -108,6 +109,9 @@ public class StubServer {
     /** The e-mails the server "sent" (activation and reset links, HR and sales messages), oldest first. */
     public List<String> outbox() { return outbox; }
 
+    /** Test control: logins from this device id are refused as from a blocked device. */
+    public void blockDevice(String deviceId) { blockedDevices.add(deviceId); }
+
     /** seed.json's appVersion ("latest", "minimum"), which the app-version check compares the app's version with; tests may change it. */
     public ObjectNode appVersion() { return (ObjectNode) seed.get("appVersion"); }
 
@@ -123,8 +127,14 @@ public class StubServer {
         return nextId;
     }
 
+    /** Tests only: the push token the app registered for the user's device. */
+    public synchronized String pushToken(String email, String deviceId) { return byEmail(email).pushTokens.get(deviceId); }
+
     /** Tests only: whether the user's message is read. */
     public synchronized boolean isRead(String email, long id) { return notification(byEmail(email), String.valueOf(id)).path("isRead").asBoolean(); }
+
+    /** Tests only: the user's subscription ran out, so the account is inactive. */
+    public synchronized void expire(String email) { byEmail(email).p.put("status", 2); }
 
     public StubServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -382,8 +392,8 @@ public class StubServer {
     private ObjectNode planInfo(User u) {
         if (u.planId == null) return null;
         JsonNode pl = plan(u.planId);
-        ObjectNode o = obj("id", u.planId, "name", pl.get("name"), "description", pl.get("description"), "price", price(u, pl),
-                "numberOfRemainingVisits", null, "nextConversionDate", u.p.get("memberTill"), "hrContactNeeded", false,
+        ObjectNode o = obj("id", pl.get("tierId"), "name", pl.get("name"), "description", pl.get("description"), "price", price(u, pl),
+                "numberOfRemainingVisits", pl.get("visitsNo"), "nextConversionDate", u.p.get("memberTill"), "hrContactNeeded", false,
                 "includedPlans", tier(pl.path("tierId").asLong()).get("includedPlans"));
         o.set("upcomingPlan", u.nextPlanId == null ? null
                 : obj("name", plan(u.nextPlanId).get("name"), "startingDate", date(u.p.get("memberTill")).plusDays(1).toString()));
@@ -394,7 +404,7 @@ public class StubServer {
         if (u.planId == null) return null;
         JsonNode pl = plan(u.planId);
         return obj("id", u.planId, "name", pl.get("name"), "description", pl.get("description"), "price", price(u, pl),
-                "numberOfRemainingVisits", null, "nextConversionDate", u.p.get("memberTill"), "recurrence", pl.get("recurrence"));
+                "numberOfRemainingVisits", pl.get("visitsNo"), "nextConversionDate", u.p.get("memberTill"), "recurrence", pl.get("recurrence"));
     }
 
     private ObjectNode trialInfo(User u) {
@@ -454,6 +464,7 @@ public class StubServer {
     private JsonNode login(Req r) {
         User u = byEmail(r.p("login"));
         if (u == null || !u.activated || !r.p("password").equals(u.password)) throw new Err("ERR_AUTH_INVALID");
+        if (blockedDevices.contains(r.p("device_id"))) throw new Err("ERR_AUTH_DEVICE_ID_IS_BLOCKED");
         String token = UUID.randomUUID().toString();
         sessions.put(token, u.id);
         u.p.put("device_id", r.p("device_id"));
@@ -777,6 +788,7 @@ public class StubServer {
         if (target.planId != null && newPrice < oldPrice) { target.nextPlanId = pl.path("id").asLong(); return obj("invoiceId", null); }
         String from = r.p("member_from");
         setPlan(target, pl.path("id").asLong(), from == null ? today() : LocalDate.parse(from, DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        if (target.p.path("status").asInt() == 2) target.p.put("status", date(target.p.get("memberFrom")).isAfter(today()) ? 3 : 1);
         target.nextPlanId = null;
         boolean bill = pl.path("paymentType").asInt() == 1 && newPrice > 0;
         if (target == u && u.voucherId != null) newPrice = discounted((int) newPrice, find(seed.get("vouchers"), u.voucherId, "ERR_INVALID_VOUCHER"));
@@ -956,7 +968,7 @@ public class StubServer {
         User u = users.get(s.path("user").asLong());
         if (!s.path("invoice").isNull()) settle(invoices.get(s.path("invoice").asText()));
         if (u != null && s.path("saveCard").asBoolean())
-            u.card = obj("mask", "**** **** **** 4242", "expiration", "12/30", "provider", "VISA", "holder", u.p.path("firstName").asText() + " " + u.p.path("lastName").asText());
+            u.card = obj("mask", "4242", "expiration", "12/30", "provider", "Visa", "holder", u.p.path("firstName").asText() + " " + u.p.path("lastName").asText());
         return "mobile://success";
     }
 

@@ -3,6 +3,7 @@ package net.zenvevik.sevencard
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -42,6 +43,13 @@ class AppDriver {
 
     fun start(intent: Intent): Activity {
         val component: ComponentName = intent.component!!
+        // A single-top activity already on top gets the intent through onNewIntent, as Android delivers it.
+        val top = controllers.lastOrNull()?.takeIf { it.get().javaClass.name == component.className && !it.get().isFinishing }
+        if (top != null && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                    top.get().packageManager.getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
+            top.newIntent(intent)
+            return settle()
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent)
@@ -64,7 +72,11 @@ class AppDriver {
         return activity!!
     }
 
-    fun stop() = server.stop()
+    /** Ends the activities still running, so none outlives its test (the app's error interceptor is global), then the server. */
+    fun stop() {
+        controllers.forEach { it.close() }
+        server.stop()
+    }
 
     companion object {
         /** The texts a person sees on the activity's window, top to bottom. */

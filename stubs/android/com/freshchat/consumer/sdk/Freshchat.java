@@ -29,7 +29,7 @@ public class Freshchat {
 
     public static void showConversations(Context context) { }
 
-    public static boolean isFreshchatNotification(RemoteMessage message) { return false; }
+    public static boolean isFreshchatNotification(RemoteMessage message) { return "freshchat_user".equals(message.getData().get("source")); }
 
     public static void handleFcmMessage(Context context, RemoteMessage message) { }
 

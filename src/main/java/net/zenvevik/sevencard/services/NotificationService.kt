@@ -216,7 +216,7 @@ class NotificationService(
             // one from showNotification with the same values.
             val intent = computeIntent(deepLink = deepLink, cardCode = cardCode, notificationId = notificationId, true)
 
-            val small = RemoteViews("ro.udevoffice.app7card", R.layout.layout_notification_small)
+            val small = RemoteViews(context.packageName, R.layout.layout_notification_small)
             small.setTextViewText(R.id.notification_title, title)
             small.setTextViewText(R.id.notification_message, message)
             if (summary.isNullOrEmpty()) {
@@ -242,7 +242,7 @@ class NotificationService(
                 }
             }
 
-            val extended = RemoteViews("ro.udevoffice.app7card", R.layout.layout_notification_extended)
+            val extended = RemoteViews(context.packageName, R.layout.layout_notification_extended)
             extended.setTextViewText(R.id.notification_title, title)
             extended.setTextViewText(R.id.notification_message, message)
             // Only the first three buttons are mapped to slots; any further buttons are ignored.

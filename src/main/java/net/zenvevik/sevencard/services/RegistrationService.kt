@@ -76,7 +76,7 @@ class RegistrationService(private val authApi: AuthApi,
      */
     val partnersRelay: BehaviorRelay<List<Partner>> = BehaviorRelay.create<List<Partner>>().also { it.accept(partners) }
 
-    var companiesRelay = BehaviorRelay.create<List<CompanyDetails>>()
+    private var companiesRelay = BehaviorRelay.create<List<CompanyDetails>>()
 
     var clientLocalityId: Long? = null
     var clientCountyId: Long? = null
@@ -132,7 +132,7 @@ class RegistrationService(private val authApi: AuthApi,
      * brings back the list from gymsService.
      */
     fun getCompaniesRelay(): Observable<List<CompanyDetails>> {
-        return if(companiesRelay.hasValue()) companiesRelay else gymsService.companiesSubject
+        return if(companiesRelay.hasValue()) companiesRelay else gymsService.getCompaniesSubject()
     }
 
     fun contactCompanyHr(companyId: Long, email: String, message: String) = authApi.contactCompanyHr(companyId, email, message).subscribeOnIo()

@@ -49,8 +49,9 @@ class DataBindingTest {
                     (View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type)) && it.get(binding) == null
                 }
                 check(missing.isEmpty()) { "views not found: " + missing.map { it.name } }
-                // List rows get their item through BR.item (autobind's ItemBinder).
+                // List rows get their item and delegate through BR.item and BR.delegate (autobind's ItemBinder).
                 check(!name.startsWith("item_") || binding.setVariable(BR.item, null)) { "no item variable" }
+                check(binding.javaClass.methods.none { it.name == "setDelegate" } || binding.setVariable(BR.delegate, null)) { "no delegate variable" }
             }.exceptionOrNull()?.let { "$name: $it" }
         }
         assertEquals(emptyList<String>(), failures)

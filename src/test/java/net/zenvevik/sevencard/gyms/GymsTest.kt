@@ -1,89 +1,108 @@
 package net.zenvevik.sevencard.gyms
 
-import android.app.Activity
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.recyclerview.widget.RecyclerView
+import com.example.demi.sevencard.R
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import net.zenvevik.sevencard.AppDriver
-import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
+import org.robolectric.shadows.ShadowListPopupWindow
 
 @RunWith(RobolectricTestRunner::class)
 class GymsTest {
     private val driver = AppDriver()
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() = driver.stop()
 
-    private fun post(path: String, body: String): JSONObject {
-        val http = URL(driver.server.url() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return JSONObject(http.inputStream.use { it.readBytes().decodeToString() })
-    }
-
-    /** A Globex employee on its employer-paid Silver plan, signed up and activated on the stand-in, logged in as the app's login keeps it. */
-    private fun loggedIn(): JSONObject {
-        post("register", """{"email":"ana@globex.example","firstname":"Ana","lastname":"Pop","phone":"0700000000","company_id":2,"signum":"1234","idPlan":104}""")
-        val link = Uri.parse(driver.server.outbox().last().lines().last())
-        post("activate-account", """{"id":"${link.getQueryParameter("id")}","sid":"${link.getQueryParameter("sid")}","password_raw":"secret1"}""")
-        val data = post("login", """{"login":"ana@globex.example","password":"secret1","device_id":"device"}""").getJSONObject("data")
-        RuntimeEnvironment.getApplication().getSharedPreferences("user.pref", 0).edit()
-            .putString("authToken", data.getString("token")).putString("card_code", data.getJSONObject("profile").getString("cardCode")).commit()
-        return data.getJSONObject("profile")
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView && !v.text.isNullOrBlank() -> listOf(v.text.toString())
-        else -> emptyList()
-    }
-
-    private fun dialog(text: String) = ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).contains(text) }
-    private fun tapText(root: View, text: String) {
-        val found = arrayListOf<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        var v = found.first { it.isShown }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        driver.settle()
-    }
-    private fun show(a: Activity, what: String) {
-        println("== $what: " + a.javaClass.simpleName + " " + AppDriver.texts(a))
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { println("   DIALOG " + texts(it.window!!.decorView)) }
+    private fun markers(view: android.view.View): List<String> {
+        val maps = arrayListOf<GoogleMap>()
+        fun walk(v: android.view.View) {
+            if (v is MapView) v.getMapAsync { maps += it }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        driver.settle(100)
+        return maps.flatMap { it.markers }.map { "${it.position.latitude},${it.position.longitude}" }
     }
 
     @Test
-    fun explore() {
-        loggedIn()
-        val a = driver.launch()
-        show(a, "start")
-        tapText(dialog("Accept all").window!!.decorView, "Accept all")
-        show(a, "consent")
-        val tos = dialog("Accept").window!!.decorView
-        tos.findViewById<View>(com.example.demi.sevencard.R.id.cb_tos)!!.performClick()
-        tos.findViewById<View>(com.example.demi.sevencard.R.id.cb_rules)!!.performClick()
-        tapText(tos, "Accept")
-        show(a, "tos")
-        val req = shadowOf(a).lastRequestedPermission
-        println("PERM " + req?.requestedPermissions?.toList() + " " + req?.requestCode)
-        a.onRequestPermissionsResult(req!!.requestCode, req.requestedPermissions, intArrayOf(-1))
+    fun listShowsTheCityGymsAndAFilterNarrowsIt() {
+        val a = driver.mapOfDefaultCity()
+        assertEquals(listOf("44.4378,26.0946", "44.4268,26.11"), markers(a.window.decorView))
+        driver.tap(a.window.decorView, "List")
+        assertTrue(AppDriver.texts(a).containsAll(listOf("Iron Temple", "Blue Lagoon Pool")))
+        driver.tap(a, R.id.btn_list_filters)
+        driver.tap(a.window.decorView, "Swimming")
+        driver.tap(a, R.id.btn_apply)
+        assertTrue("Blue Lagoon Pool" in AppDriver.texts(a))
+        assertTrue("Iron Temple" !in AppDriver.texts(a))
+    }
+
+    @Test
+    fun anotherCityChosenInTheFiltersListsItsGyms() {
+        val a = driver.mapOfDefaultCity()
+        driver.tap(a.window.decorView, "List")
+        driver.tap(a, R.id.btn_list_filters)
+        driver.tap(a, R.id.et_selected_city)
+        val popup = ShadowListPopupWindow.getLatestListPopupWindow()!!.listView!!
+        popup.performItemClick(popup, 1, 1)
         driver.settle()
-        show(a, "denied")
-        tapText(dialog("Cancel").window!!.decorView, "Cancel")
-        show(a, "default city")
-        tapText(a.window.decorView, "List")
-        show(a, "list")
+        driver.tap(a, R.id.btn_apply)
+        assertTrue("Zen Studio" in AppDriver.texts(a))
+        assertTrue("Iron Temple" !in AppDriver.texts(a))
+    }
+
+    @Test
+    fun aSecondLoadReadsTheRoomCache() {
+        val a = driver.mapOfDefaultCity()
+        driver.server.stop()
+        driver.tap(a.window.decorView, "List")
+        driver.tap(a, R.id.btn_list_filters)
+        // the activity filters come from the gyms of the city, read back from the local database
+        assertTrue(AppDriver.texts(a).containsAll(listOf("Fitness", "Swimming")))
+    }
+
+    @Test
+    fun gymDetailsCallOpenTheWebsiteAndGiveDirections() {
+        val maps = ComponentName("com.maps", "com.maps.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addCategory(Intent.CATEGORY_DEFAULT) })
+        val a = driver.mapOfDefaultCity()
+        driver.tap(a.window.decorView, "List")
+        driver.tap(a.window.decorView, "Iron Temple")
+        assertTrue(AppDriver.texts(a).containsAll(listOf("Iron Temple", "Str. Victoriei 10", "Fitness and free weights")))
+        val started = mutableListOf<String?>()
+        a.findViewById<android.view.View>(R.id.btn_directions)!!.performClick()
+        started += shadowOf(app).nextStartedActivity.dataString
+        val details = a.findViewById<RecyclerView>(R.id.recycler_details)!!
+        details.scrollToPosition(details.adapter!!.itemCount - 1)
+        driver.settle()
+        for (id in listOf(R.id.tv_phone, R.id.tv_website)) {
+            a.findViewById<android.view.View>(id)!!.performClick()
+            started += shadowOf(app).nextStartedActivity.let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }.dataString
+        }
+        assertEquals(listOf("geo:44.4378,26.0946?q=Str. Victoriei 10", "tel:0210000001", "http://irontemple.example"), started)
+    }
+
+    @Test
+    fun planDetailsShowTheTierItsPartnerAppsAndItsGyms() {
+        val a = driver.mapOfDefaultCity()
+        driver.tap(a, R.id.action_menu)
+        driver.tap(a, R.id.btn_menu_subscription)
+        driver.tap(a, R.id.iv_plan_details)
+        assertTrue(AppDriver.texts(a).containsAll(listOf("Silver", "Bronze and Silver gyms", "Yoga Flow")))
+        assertEquals(2, markers(a.window.decorView).size)
     }
 }

@@ -2,9 +2,12 @@ package net.zenvevik.sevencard.messages
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.example.demi.sevencard.R
+import com.google.android.material.textfield.TextInputLayout
 import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.ui.auth.AuthActivity
 import net.zenvevik.sevencard.ui.dialog.FormerEmployeeDialog
 import net.zenvevik.sevencard.ui.formeremployee.FormerEmployeeActivity
 import net.zenvevik.sevencard.ui.main.MainActivity
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +43,7 @@ class FormerEmployeeTest {
         driver.server.endEmployment(EMAIL)
         var screen = driver.launch()
         assertTrue(screen is FormerEmployeeActivity)
+        assertTrue(AppDriver.texts(screen).any { it.startsWith("Your company subscription ended on ") })
         screen = tap(screen, R.id.btn_continue)
         screen = tapText(screen, "Gold")
         screen = tap(screen, R.id.btn_continue)
@@ -46,5 +51,41 @@ class FormerEmployeeTest {
         assertTrue(screen is MainActivity)
         val converted = ShadowDialog.getShownDialogs().filterIsInstance<FormerEmployeeDialog>().single()
         assertEquals(EMAIL, converted.findViewById<TextView>(R.id.tv_email)!!.text.toString())
+    }
+
+    @Test
+    fun formerEmployeeMayLogOutInstead() {
+        loggedInEmployee(driver.server, EMAIL)
+        driver.server.endEmployment(EMAIL)
+        tap(driver.launch(), R.id.btn_logout)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_modal_positive_button)!!.performClick()
+        assertTrue(driver.settle() is AuthActivity)
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("user.pref", 0).getString("authToken", null).isNullOrEmpty())
+    }
+
+    private fun update(a: Activity, email: String, confirm: String): Activity {
+        a.findViewById<EditText>(R.id.et_email)!!.setText(email)
+        a.findViewById<EditText>(R.id.et_confirm_email)!!.setText(confirm)
+        return tap(a, R.id.btn_update_email)
+    }
+
+    private fun dialogSays(text: String) =
+        assertTrue(arrayListOf<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+
+    @Test
+    fun newEmailIsCheckedBeforeConverting() {
+        loggedInEmployee(driver.server, "ion@globex.example", "5678")
+        loggedInEmployee(driver.server, EMAIL)
+        driver.server.endEmployment(EMAIL)
+        val screen = tap(tapText(tap(driver.launch(), R.id.btn_continue), "Gold"), R.id.btn_continue)
+        update(screen, "ana.pop", "ana.pop")
+        assertEquals("The e-mail address is not valid.", screen.findViewById<TextInputLayout>(R.id.text_input_layout_email)!!.error.toString())
+        update(screen, "ana@mail.example", "ana@mail.example.com")
+        dialogSays("The e-mail addresses do not match.")
+        update(screen, "ion@globex.example", "ion@globex.example")
+        dialogSays("This e-mail address is already in use.")
+        assertTrue(update(screen, "ana@mail.example", "ana@mail.example") is MainActivity)
+        val converted = ShadowDialog.getShownDialogs().filterIsInstance<FormerEmployeeDialog>().single()
+        assertEquals("ana@mail.example", converted.findViewById<TextView>(R.id.tv_email)!!.text.toString())
     }
 }

@@ -49,11 +49,11 @@ class MessageCenterTest {
         loggedInEmployee(driver.server, EMAIL)
         val id = driver.server.message(EMAIL, "Gym closed", "Iron Temple is closed on Monday.", null)
         val main = messagesTab()
-        val bold = ResourcesCompat.getFont(main, R.font.source_sans_pro_semi_bold)
-        val title = arrayListOf<View>().also { row(main, "Gym closed").findViewsWithText(it, "Gym closed", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
-        assertEquals(bold, title.typeface)
+        val row = row(main, "Gym closed")
+        val title = arrayListOf<View>().also { row.findViewsWithText(it, "Gym closed", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+        assertEquals(ResourcesCompat.getFont(main, R.font.source_sans_pro_semi_bold), title.typeface)
         assertFalse(driver.server.isRead(EMAIL, id))
-        row(main, "Gym closed").performClick()
+        row.performClick()
         driver.settle()
         assertTrue(AppDriver.texts(main).contains("Iron Temple is closed on Monday."))
         assertTrue(driver.server.isRead(EMAIL, id))
@@ -79,7 +79,7 @@ class MessageCenterTest {
 internal const val EMAIL = "ana@globex.example"
 
 /** Signs an employee of the seeded Globex up on the stand-in server, activates and logs them in, and keeps the session as the app's login does. */
-internal fun loggedInEmployee(server: StubServer, email: String): String {
+internal fun loggedInEmployee(server: StubServer, email: String, signum: String = "1234"): String {
     fun post(path: String, body: String): JSONObject {
         val http = URL(server.url() + path).openConnection() as HttpURLConnection
         http.requestMethod = "POST"
@@ -88,7 +88,7 @@ internal fun loggedInEmployee(server: StubServer, email: String): String {
         http.outputStream.use { it.write(body.toByteArray()) }
         return JSONObject(http.inputStream.use { it.readBytes().decodeToString() })
     }
-    post("register", """{"email":"$email","firstname":"Ana","lastname":"Pop","phone":"0700000000","partners":[],"company_id":2,"signum":"1234","idPlan":104}""")
+    post("register", """{"email":"$email","firstname":"Ana","lastname":"Pop","phone":"0700000000","partners":[],"company_id":2,"signum":"$signum","idPlan":104}""")
     val link = Uri.parse(server.outbox().last().lines().last())
     post("activate-account", """{"id":"${link.getQueryParameter("id")}","sid":"${link.getQueryParameter("sid")}","password_raw":"secret1"}""")
     val data = post("login", """{"login":"$email","password":"secret1","device_id":"device"}""").getJSONObject("data")

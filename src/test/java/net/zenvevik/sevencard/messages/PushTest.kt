@@ -1,7 +1,11 @@
 package net.zenvevik.sevencard.messages
 
 import android.app.NotificationManager
+import android.provider.Settings
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.example.demi.sevencard.R
 import com.google.firebase.messaging.RemoteMessage
 import net.zenvevik.sevencard.AppDriver
 import net.zenvevik.sevencard.push.NotificationMessagingService
@@ -25,8 +29,9 @@ class PushTest {
     @After
     fun stop() = driver.stop()
 
-    private fun push(vararg data: Pair<String, String>) =
-        Robolectric.buildService(NotificationMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(*data)))
+    private fun service() = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
+
+    private fun push(vararg data: Pair<String, String>) = service().onMessageReceived(RemoteMessage(bundleOf(*data)))
 
     @Test
     fun pushWithIdOpensThatMessage() {
@@ -39,5 +44,30 @@ class PushTest {
         val screen = driver.start(shadowOf(notification.contentIntent).savedIntent)
         assertTrue(screen is MainActivity)
         assertTrue(AppDriver.texts(screen).contains("Iron Temple is closed on Monday."))
+        assertTrue(driver.server.isRead(EMAIL, id))
+    }
+
+    @Test
+    fun pushWhileLoggedOutPostsNothing() {
+        push("id" to "1", "action" to "sevenCard://messages/1", "gcm.notification.title" to "Gym closed")
+        assertTrue(posted.isEmpty())
+    }
+
+    @Test
+    fun engagementPushIsShownAndChatPushIsLeftToTheChat() {
+        loggedInEmployee(driver.server, EMAIL)
+        push("source" to "freshchat_user", "body" to "Hi, how can we help?")
+        assertTrue(posted.isEmpty())
+        push("_ab" to "true", "t" to "Spring offer", "a" to "Gold for 250 RON", "uri" to "sevenCard://account/subscription")
+        val shown = posted.single().bigContentView.apply(app, FrameLayout(app))
+        assertEquals("Spring offer", shown.findViewById<TextView>(R.id.notification_title)!!.text.toString())
+    }
+
+    @Test
+    fun newTokenIsSentToTheServer() {
+        loggedInEmployee(driver.server, EMAIL)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        service().onNewToken("token-1")
+        assertEquals("token-1", (1..100).firstNotNullOfOrNull { Thread.sleep(30); driver.server.pushToken(EMAIL, "device-1") })
     }
 }

@@ -62,11 +62,11 @@ class StartTest {
     }
 
     @Test
-    fun storedLoginAndAppLinkOpenMain() {
+    fun storedLoginOpensMainAndFollowsAppLink() {
         storeLogin()
-        val main = driver.launch(Uri.parse("https://api.cardservice.example/?type=friends"))
+        val main = driver.launch(Uri.parse("https://api.cardservice.example/?type=select-plan"))
         assertTrue(main is MainActivity)
-        assertEquals("sevenCard://account/friends", main.intent.getStringExtra("action"))
+        assertTrue(AppDriver.texts(main).contains("Choose your new plan."))
     }
 
     @Test

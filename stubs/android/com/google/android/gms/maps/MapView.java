@@ -12,7 +12,7 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void getMapAsync(OnMapReadyCallback callback) { post(() -> callback.onMapReady(map)); }
+    public void getMapAsync(OnMapReadyCallback callback) { post(() -> { if (isAttachedToWindow()) callback.onMapReady(map); }); }
 
     public void onCreate(Bundle savedInstanceState) { }
 

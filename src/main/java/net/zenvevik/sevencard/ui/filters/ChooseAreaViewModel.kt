@@ -75,7 +75,7 @@ class ChooseAreaViewModel(
                 displayedGyms = gyms.map { gym -> GymViewModel(context, gym, user) }
 
                 // Load cities
-                val cities = userLocationService.citiesSubject.awaitFirst()
+                val cities = userLocationService.getCitiesSubject().awaitFirst()
                 displayedCities = cities.map { city -> CityItemViewModel(applicationContext, city) }
                 // first throws when cityId is not among the cities. The catch then swallows it, so
                 // emit(100) never fires.

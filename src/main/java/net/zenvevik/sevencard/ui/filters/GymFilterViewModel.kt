@@ -84,7 +84,7 @@ class GymFilterViewModel(
         launch {
             setState(1)
             try {
-                displayedCities = userLocationService.citiesSubject.awaitFirst().map { CityItemViewModel(context, it) }
+                displayedCities = userLocationService.getCitiesSubject().awaitFirst().map { CityItemViewModel(context, it) }
 
                 selectedCity = when (val current = userLocationService.currentCitySubject.awaitFirst()) {
                     is CityState.NoCity -> displayedCities[0]
@@ -240,7 +240,7 @@ class GymFilterViewModel(
                 setState(2)
                 // Cities already loaded are reused.
                 if (displayedCities.isEmpty())
-                    displayedCities = userLocationService.citiesSubject.awaitFirst().map { CityItemViewModel(context, it) }
+                    displayedCities = userLocationService.getCitiesSubject().awaitFirst().map { CityItemViewModel(context, it) }
 
                 selectedCity = displayedCities.firstOrNull { it.city.id == areaFilterState.cityId }
                 // If the area's city is not in the list, nothing is loaded; the finally block

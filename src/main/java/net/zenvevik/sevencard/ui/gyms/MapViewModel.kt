@@ -180,7 +180,7 @@ class MapViewModel(
         launch {
             try {
                 userLocationService
-                    .citiesSubject
+                    .getCitiesSubject()
                     .awaitFirst()
                     .minByOrNull { it.id }
                     ?.let { city ->

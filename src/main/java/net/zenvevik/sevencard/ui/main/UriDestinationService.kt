@@ -119,7 +119,7 @@ class UriDestinationService(
                                 val cityId = pathSegments[0].toInt()
                                 val currentCityState = userLocationService.currentCitySubject.awaitFirst()
                                 if (currentCityState is CityState.CurrentCity && currentCityState.city.id != cityId) {
-                                    val cities = userLocationService.citiesSubject.awaitFirst()
+                                    val cities = userLocationService.getCitiesSubject().awaitFirst()
                                     val city = cities.first { it.id == cityId }
                                     userLocationService.updateCitySubject(city)
                                 }

@@ -105,7 +105,7 @@ class PlanDetailsViewModel(
         launch {
             setState(1)
             runCatching {
-                val cities = userLocationService.citiesSubject.awaitFirst()
+                val cities = userLocationService.getCitiesSubject().awaitFirst()
                 displayedCities = cities.map { CityItemViewModel(context, it) }
                 // With NoCity the first listed city is chosen. An empty list or a current city
                 // missing from the list throws here, and the exception goes to onFailure.

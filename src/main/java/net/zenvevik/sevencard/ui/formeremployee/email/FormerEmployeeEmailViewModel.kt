@@ -88,11 +88,12 @@ class FormerEmployeeEmailViewModel(
                 // A false `valid` flag is reported with the same error code as a failure, but with
                 // no payload.
                 if (it.valid) {
-                    // The profile reload is not awaited and its errors are swallowed, so a reload
-                    // problem never turns a completed conversion into an error.
+                    // The profile reload is awaited, so the launcher sees the converted profile,
+                    // and its errors are swallowed, so a reload problem never turns a completed
+                    // conversion into an error.
                     userService.reloadProfileData()
                         .onErrorComplete()
-                        .subscribe()
+                        .await()
                     setState(0)
                     emit(FORMER_EMPLOYEE_CONVERT_SUCCESS)
                 } else {

@@ -48,7 +48,7 @@ class RegisterSelectCompanyViewModel(
         launch {
             // Only the first emission of the relay is used, so later updates to the company list
             // are not picked up here.
-            val list = registrationService.companiesRelay.awaitFirst()
+            val list = registrationService.getCompaniesRelay().awaitFirst()
             companies = list.map { RegisterSearchItemViewModel(it.name, it) }
 
             // Preselect the stored company and lock the search

@@ -1,0 +1,66 @@
+package net.zenvevik.sevencard.account
+
+import androidx.recyclerview.widget.RecyclerView
+import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.ui.account.avatar.EditPhotoActivity
+import net.zenvevik.sevencard.ui.auth.AuthActivity
+import net.zenvevik.sevencard.utils.SharedPreferencesManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class AccountMenuTest {
+    private val driver = AppDriver()
+    private val m = Member(driver)
+
+    @After
+    fun stop() = driver.stop()
+
+    @Test
+    fun menuShowsTheMemberAndTheSubscriptionOverview() {
+        m.menu()
+        val card = m.profile()["cardCode"].asText()
+        assertTrue(m.texts().containsAll(listOf("Ana Pop", card, str(R.string.status_active))))
+        m.tap(R.id.btn_menu_subscription)
+        assertTrue(m.texts().containsAll(listOf(ANA, str(R.string.status_active), "SILVER PERKS", card)))
+    }
+
+    @Test
+    fun chosenAvatarIsKept() {
+        m.menu()
+        m.tap(R.id.btn_menu_subscription)
+        val photo = m.tap(R.id.iv_user_avatar) as EditPhotoActivity
+        photo.findViewById<RecyclerView>(R.id.avatar_list)!!.getChildAt(2).performClick()
+        m.tap(R.id.btn_set_avatar)
+        assertTrue(photo.isDestroyed)
+        assertEquals("avatar_3", SharedPreferencesManager.getAvatarName(photo))
+    }
+
+    @Test
+    fun planChangeWithAnUnpaidInvoiceLeadsToTheInvoices() {
+        m.menu(plan = 103)
+        m.tap(R.id.btn_menu_subscription)
+        m.tap(R.id.tv_change_plan)
+        assertTrue(m.dialogTexts().contains(str(R.string.change_plan_unpaid_invoice_title)))
+        m.tapText(str(R.string.change_plan_unpaid_invoice_continue_btn))
+        assertTrue(m.texts().containsAll(listOf(str(R.string.account_menu_invoices), "Unpaid")))
+    }
+
+    @Test
+    fun logOutEndsTheSession() {
+        m.menu()
+        val token = m.token()
+        m.tap(R.id.btn_menu_logout)
+        assertTrue(m.tapText(str(R.string.dialog_logout_positive_button)) is AuthActivity)
+        assertEquals(null, m.token())
+        assertTrue(runCatching { m.call("init", mapOf("token" to token)) }.exceptionOrNull()!!.message!!.contains("ERR_AUTH_INVALID_TOKEN"))
+    }
+}

@@ -1,0 +1,76 @@
+package net.zenvevik.sevencard.account
+
+import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.account.Member.Companion.str
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+private const val ION = "ion@acme.example"
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class InvoicesTest {
+    private val driver = AppDriver()
+    private val m = Member(driver)
+
+    @After
+    fun stop() = driver.stop()
+
+    private fun invoiceStatus() = m.profile()["invoices"][0]["status"].asText()
+
+    /** A new Acme member owes the first month of the Bronze plan: the invoice's details. */
+    private fun openInvoice() {
+        m.tap(R.id.btn_menu_invoices)
+        m.tapText("Unpaid")
+    }
+
+    @Test
+    fun invoiceStaysUnpaidUntilTheCardPageIsPaid() {
+        m.menu(ION, company = 1, plan = 101)
+        openInvoice()
+        assertTrue(m.texts().containsAll(listOf("150.0 RON", "Unpaid")))
+        m.tap(R.id.btn_pay_invoice)
+        m.tapText(str(R.string.register_payment_action))
+        m.cardPage(paid = false)
+        assertTrue(m.dialogTexts().contains(str(R.string.credit_card_payment_failed)))
+        assertEquals("Unpaid", invoiceStatus())
+        m.tapText(str(R.string.ok))
+        m.tap(R.id.btn_pay_invoice)
+        m.tapText(str(R.string.register_payment_action))
+        m.cardPage(paid = true)
+        assertTrue(m.dialogTexts().contains(str(R.string.payment_dialog_success_title)))
+        assertEquals("Paid", invoiceStatus())
+        assertEquals(1, m.profile()["status"].asInt())
+    }
+
+    @Test
+    fun changedCardPaysAnInvoice() {
+        m.menu(ION, company = 1, plan = 101)
+        m.tap(R.id.btn_menu_payments)
+        m.tap(R.id.iv_delete)
+        m.tapText(str(R.string.payments_change_card_positive_button))
+        m.cardPage(paid = true)
+        m.tapText(str(R.string.payments_change_card_success_button))
+        assertTrue(m.texts().containsAll(listOf("**** **** **** 4242", "Ana Pop")))
+        m.screen.onBackPressed()
+        m.settle()
+        openInvoice()
+        driver.server.billing().setPaid(false)
+        m.tap(R.id.btn_pay_invoice)
+        assertTrue(m.dialogTexts().contains("Visa **** 4242"))
+        m.tap(R.id.btn_pay_invoice)
+        assertEquals("Unpaid", invoiceStatus())
+        m.tapText(str(R.string.ok))
+        driver.server.billing().setPaid(true)
+        m.tap(R.id.btn_pay_invoice)
+        m.tap(R.id.btn_pay_invoice)
+        assertTrue(m.dialogTexts().contains(str(R.string.payment_dialog_success_title)))
+        assertEquals("Paid", invoiceStatus())
+    }
+}

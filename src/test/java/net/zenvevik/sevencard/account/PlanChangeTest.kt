@@ -1,0 +1,100 @@
+package net.zenvevik.sevencard.account
+
+import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.account.Member.Companion.str
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class PlanChangeTest {
+    private val driver = AppDriver()
+    private val m = Member(driver)
+
+    @After
+    fun stop() = driver.stop()
+
+    /** From the subscription overview to the summary of a change to Gold starting tomorrow. */
+    private fun goldSummary() {
+        m.menu()
+        m.tap(R.id.btn_menu_subscription)
+        m.tap(R.id.tv_change_plan)
+        m.tapIn("Gold", R.id.btn_choose_plan)
+        m.tap(R.id.btn_continue)
+    }
+
+    @Test
+    fun planChangeWithAVoucherLandsOnTheServerAtTheDiscountedTotal() {
+        goldSummary()
+        m.type(R.id.et_voucher, "GLOBEX50")
+        m.tap(R.id.btn_add_voucher)
+        assertTrue(m.texts().containsAll(listOf("-50 RON", "250 RON")))
+        m.tap(R.id.iv_remove_voucher)
+        assertFalse(m.texts().contains("-50 RON"))
+        assertTrue(m.profile()["voucher"].isNull)
+        m.type(R.id.et_voucher, "WELCOME10")
+        m.tap(R.id.btn_add_voucher)
+        assertTrue(m.texts().containsAll(listOf("-10 %", "270 RON")))
+        m.tap(R.id.btn_change_plan)
+        m.tapText(str(R.string.register_payment_action))
+        m.cardPage(paid = true)
+        assertTrue(m.dialogTexts().contains(str(R.string.payment_dialog_success_title)))
+        val p = m.profile()
+        assertEquals("Gold", p["currentPlanInfo"]["name"].asText())
+        assertEquals(LocalDate.now().plusDays(1).toString(), p["memberFrom"].asText())
+        assertEquals(270.0, p["invoices"][0]["total"].asDouble(), 0.0)
+        assertEquals("Paid", p["invoices"][0]["status"].asText())
+    }
+
+    @Test
+    fun unknownVoucherIsRefused() {
+        goldSummary()
+        m.type(R.id.et_voucher, "NOPE")
+        m.tap(R.id.btn_add_voucher)
+        assertTrue(m.dialogTexts().contains(str(R.string.dialog_plan_summary_invalid_voucher_title)))
+        assertTrue(m.profile()["voucher"].isNull)
+    }
+
+    @Test
+    fun inactiveMemberReactivatesWithANewPlan() {
+        m.register()
+        driver.server.expire(ANA)
+        m.logIn()
+        m.menuTab()
+        m.tap(R.id.btn_activate_subscription)
+        assertTrue(m.texts().contains(str(R.string.subscription_change_plan_title_reactivation)))
+        m.tapIn("Gold", R.id.btn_choose_plan)
+        m.tap(R.id.btn_continue)
+        assertTrue(m.texts().containsAll(listOf(str(R.string.subscription_change_plan_summary_title_reactivation), "300 RON")))
+        m.tap(R.id.btn_change_plan)
+        m.tapText(str(R.string.register_payment_action))
+        m.cardPage(paid = true)
+        val p = m.profile()
+        assertEquals(3, p["status"].asInt())
+        assertEquals("Gold", p["currentPlanInfo"]["name"].asText())
+        assertEquals("Paid", p["invoices"][0]["status"].asText())
+    }
+
+    @Test
+    fun friendWhoseMembershipEndsWithinAWeekMustChooseAPlan() {
+        m.register()
+        m.friend("dan@mail.example", plan = null, separateInvoice = 1, from = LocalDate.now().minusDays(26))
+        m.logIn("dan@mail.example")
+        assertTrue(m.texts().contains(str(R.string.change_plan_title)))
+        m.tap(R.id.btn_close)
+        assertTrue(m.dialogTexts().contains(str(R.string.dialog_logout_message)))
+        m.tapText(str(R.string.dialog_logout_negative_button))
+        m.tapText("Gold")
+        m.tap(R.id.btn_continue)
+        assertEquals("Gold", m.profile()["currentPlanInfo"]["name"].asText())
+        assertTrue(m.screen.findViewById<android.view.View>(R.id.bottom_nav)!!.isShown)
+    }
+}

@@ -1,0 +1,69 @@
+package net.zenvevik.sevencard.account
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.Spinner
+import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.account.Member.Companion.str
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class UnsubscribeTest {
+    private val driver = AppDriver()
+    private val m = Member(driver)
+
+    @After
+    fun stop() = driver.stop()
+
+    private fun unsubscribe(button: Int) {
+        m.menu()
+        m.tap(R.id.btn_menu_subscription)
+        m.tap(R.id.btn_subscription_cancel_subscription)
+        m.tap(button)
+    }
+
+    @Test
+    fun suspensionWithAReasonAndReturnDateLandsOnTheServer() {
+        unsubscribe(R.id.btn_suspend_subscription)
+        m.screen.findViewById<Spinner>(R.id.reasonsSpinner)!!.setSelection(1)
+        assertTrue(m.settle().let { m.texts().contains("Injury") })
+        m.tap(R.id.btn_update_subscription)
+        assertTrue(m.dialogTexts().contains(str(R.string.error_date_not_selected)))
+        m.tapText(str(R.string.ok))
+        val back = LocalDate.now().plusDays(20)
+        m.tap(R.id.tv_return_date)
+        (m.dialog() as DatePickerDialog).run {
+            updateDate(back.year, back.monthValue - 1, back.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        m.settle()
+        m.tap(R.id.btn_update_subscription)
+        m.tapText(str(R.string.ok))
+        assertTrue(m.texts().contains(str(R.string.status_suspended)))
+        assertEquals(5, m.profile()["status"].asInt())
+        assertEquals(back.toString(), m.profile()["reactivationDate"].asText())
+    }
+
+    @Test
+    fun cancellationLandsOnTheServer() {
+        unsubscribe(R.id.btn_cancel_subscription)
+        assertTrue(m.texts().contains("Too expensive"))
+        m.type(R.id.et_reasons_details, "Moving soon")
+        m.tap(R.id.btn_update_subscription)
+        assertTrue(m.dialogTexts().contains(str(R.string.deactivation_success)))
+        m.tapText(str(R.string.ok))
+        val till = m.profile()["memberTill"].asText()
+        assertTrue(m.texts().contains(str(R.string.status_deactivated_with_date, till)))
+        assertEquals(4, m.profile()["status"].asInt())
+        assertEquals(till, m.profile()["expireDate"].asText())
+    }
+}
