@@ -47,7 +47,7 @@ class AppDriver {
         val top = controllers.lastOrNull()?.takeIf { it.get().javaClass.name == component.className && !it.get().isFinishing }
         if (top != null && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
                     top.get().packageManager.getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
-            top.newIntent(intent)
+            activity = top.newIntent(intent).get()
             return settle()
         }
         @Suppress("UNCHECKED_CAST")

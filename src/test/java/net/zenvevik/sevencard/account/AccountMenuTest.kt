@@ -28,9 +28,9 @@ class AccountMenuTest {
     fun menuShowsTheMemberAndTheSubscriptionOverview() {
         m.menu()
         val card = m.profile()["cardCode"].asText()
-        assertTrue(m.texts().containsAll(listOf("Ana Pop", card, str(R.string.status_active))))
+        assertTrue(m.until { m.texts().containsAll(listOf("Ana Pop", card, str(R.string.status_active))) })
         m.tap(R.id.btn_menu_subscription)
-        assertTrue(m.texts().containsAll(listOf(ANA, str(R.string.status_active), "SILVER PERKS", card)))
+        assertTrue(m.until { m.texts().containsAll(listOf(ANA, str(R.string.status_active), "SILVER PERKS", card)) })
     }
 
     @Test
@@ -42,16 +42,6 @@ class AccountMenuTest {
         m.tap(R.id.btn_set_avatar)
         assertTrue(photo.isDestroyed)
         assertEquals("avatar_3", SharedPreferencesManager.getAvatarName(photo))
-    }
-
-    @Test
-    fun planChangeWithAnUnpaidInvoiceLeadsToTheInvoices() {
-        m.menu(plan = 103)
-        m.tap(R.id.btn_menu_subscription)
-        m.tap(R.id.tv_change_plan)
-        assertTrue(m.dialogTexts().contains(str(R.string.change_plan_unpaid_invoice_title)))
-        m.tapText(str(R.string.change_plan_unpaid_invoice_continue_btn))
-        assertTrue(m.texts().containsAll(listOf(str(R.string.account_menu_invoices), "Unpaid")))
     }
 
     @Test

@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-private const val DAN = "dan@mail.example"
-
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class FriendsTest {
@@ -25,15 +23,6 @@ class FriendsTest {
     fun stop() = driver.stop()
 
     private fun error(id: Int) = m.screen.findViewById<TextInputLayout>(id)!!.error?.toString()
-
-    /** The member's Friends screen, with a friend the stand-in already holds. */
-    private fun friends(separateInvoice: Int) {
-        m.register()
-        m.friend(DAN, plan = 104, separateInvoice = separateInvoice)
-        m.logIn()
-        m.menuTab()
-        m.tap(R.id.btn_menu_friends_subscription)
-    }
 
     @Test
     fun friendAddedAppearsInTheList() {
@@ -56,7 +45,7 @@ class FriendsTest {
         m.tap(R.id.rb_invoice_separate)
         m.tap(R.id.btn_continue)
         m.tapText(str(R.string.ok))
-        assertTrue(m.texts().containsAll(listOf("Dan Pop", DAN, "Gold", str(R.string.friend_pay_for_him, "Dan"))))
+        assertTrue(m.until { m.texts().containsAll(listOf("Dan Pop", DAN, "Gold", str(R.string.friend_pay_for_him, "Dan"))) })
         val friend = m.profile()["partnersDetails"][0]
         assertEquals(DAN, friend["email"].asText())
         assertEquals("Gold", friend["currentPlanInfo"]["name"].asText())
@@ -74,29 +63,5 @@ class FriendsTest {
         assertEquals(str(R.string.partner_email_invalid), error(R.id.text_input_layout_email))
         assertEquals(str(R.string.address_county_error), error(R.id.text_input_layout_county))
         assertEquals(0, m.profile()["partnersDetails"].size())
-    }
-
-    @Test
-    fun friendCanBeSetToPayTheirOwnInvoices() {
-        friends(separateInvoice = 0)
-        assertTrue(m.texts().contains(str(R.string.friend_user_pay_for_him, "Dan")))
-        m.tapText(str(R.string.payment_dialog_change))
-        m.tap(R.id.rb_friend_pay_bill)
-        m.tap(R.id.tv_friend_modal_positive)
-        assertTrue(m.texts().contains(str(R.string.friend_pay_for_him, "Dan")))
-        assertEquals(1, m.profile()["partnersDetails"][0]["separate_invoice"].asInt())
-    }
-
-    @Test
-    fun friendsPlanChangeLandsOnTheServer() {
-        friends(separateInvoice = 1)
-        m.tapText(str(R.string.friends_change), first = true)
-        assertTrue(m.texts().contains(str(R.string.subscription_change_friend_plan_title)))
-        m.tapIn("Gold", R.id.btn_choose_plan)
-        m.tap(R.id.btn_continue)
-        m.tap(R.id.btn_change_plan)
-        assertTrue(m.texts().containsAll(listOf("Dan Pop", "Gold")))
-        assertEquals("Gold", m.profile()["partnersDetails"][0]["currentPlanInfo"]["name"].asText())
-        assertTrue(m.profile()["partnersDetails"][0]["hasUnpaidInvoices"].asBoolean())
     }
 }

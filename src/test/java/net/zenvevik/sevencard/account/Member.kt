@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.example.demi.sevencard.R
@@ -21,6 +22,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 const val ANA = "ana@globex.example"
+const val DAN = "dan@mail.example"
 
 /** A member using the app's account screens against the stand-in server: what the account tests tap, type and read. */
 class Member(val driver: AppDriver) {
@@ -56,7 +58,7 @@ class Member(val driver: AppDriver) {
             .putString("card_code", data["profile"]["cardCode"].asText()).commit()
         screen = driver.launch()
         for (id in listOf(R.id.cb_tos, R.id.cb_rules, R.id.btn_next)) tap(id)
-        tapText("Save")
+        tapText("Save", first = true)
         // The map asks for the location; the member declines.
         dialog()?.findViewById<View>(R.id.tv_close_access_permissions)?.performClick()
         return settle()
@@ -82,26 +84,37 @@ class Member(val driver: AppDriver) {
         return settle()
     }
 
-    fun settle(): Activity = driver.settle(700).also { screen = it }
+    fun settle(): Activity = driver.settle(500).also { screen = it }
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     fun dialogTexts() = dialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
     fun texts() = AppDriver.texts(screen)
     private fun find(text: String, first: Boolean = false) = dialog()?.let { find(it.window!!.decorView, text, first) } ?: find(screen.window.decorView, text, first)
 
-    fun tap(id: Int): Activity { (dialog()?.findViewById(id) ?: screen.findViewById<View>(id))!!.performClick(); return settle() }
+    /** Lets the app run until the check holds (answers from the stand-in included), for up to ten seconds. */
+    fun until(check: () -> Boolean): Boolean {
+        repeat(20) { if (check()) return true; settle() }
+        return check()
+    }
+
+    private fun <T : Any> waitFor(get: () -> T?): T {
+        until { get() != null }
+        return get()!!
+    }
+
+    fun tap(id: Int): Activity { waitFor { dialog()?.findViewById(id) ?: screen.findViewById<View>(id) }.performClick(); return settle() }
     fun type(id: Int, text: String) = screen.findViewById<EditText>(id)!!.setText(text)
 
     /** Taps what shows the text (by default the last such view: a dialog's button comes after a title of the same text), or the item holding it. */
     fun tapText(text: String, first: Boolean = false): Activity {
-        var v: View = find(text, first)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
+        var v: View = waitFor { find(text, first) }
+        while (!v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as View
         v.performClick()
         return settle()
     }
 
     /** Taps the view with the id inside the list item that shows the text. */
     fun tapIn(text: String, id: Int): Activity {
-        var v: View = find(text)!!
+        var v: View = waitFor { find(text) }
         while (v.findViewById<View>(id) == null) v = v.parent as View
         v.findViewById<View>(id)!!.performClick()
         return settle()

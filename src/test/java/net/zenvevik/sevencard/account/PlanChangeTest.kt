@@ -5,7 +5,6 @@ import net.zenvevik.sevencard.AppDriver
 import net.zenvevik.sevencard.account.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,17 +35,17 @@ class PlanChangeTest {
         goldSummary()
         m.type(R.id.et_voucher, "GLOBEX50")
         m.tap(R.id.btn_add_voucher)
-        assertTrue(m.texts().containsAll(listOf("-50 RON", "250 RON")))
+        assertTrue(m.until { m.texts().containsAll(listOf("-50 RON", "250 RON")) })
         m.tap(R.id.iv_remove_voucher)
-        assertFalse(m.texts().contains("-50 RON"))
+        assertTrue(m.until { !m.texts().contains("-50 RON") })
         assertTrue(m.profile()["voucher"].isNull)
         m.type(R.id.et_voucher, "WELCOME10")
         m.tap(R.id.btn_add_voucher)
-        assertTrue(m.texts().containsAll(listOf("-10 %", "270 RON")))
+        assertTrue(m.until { m.texts().containsAll(listOf("-10 %", "270 RON")) })
         m.tap(R.id.btn_change_plan)
         m.tapText(str(R.string.register_payment_action))
         m.cardPage(paid = true)
-        assertTrue(m.dialogTexts().contains(str(R.string.payment_dialog_success_title)))
+        assertTrue(m.until { m.dialogTexts().contains(str(R.string.payment_dialog_success_title)) })
         val p = m.profile()
         assertEquals("Gold", p["currentPlanInfo"]["name"].asText())
         assertEquals(LocalDate.now().plusDays(1).toString(), p["memberFrom"].asText())
@@ -59,7 +58,7 @@ class PlanChangeTest {
         goldSummary()
         m.type(R.id.et_voucher, "NOPE")
         m.tap(R.id.btn_add_voucher)
-        assertTrue(m.dialogTexts().contains(str(R.string.dialog_plan_summary_invalid_voucher_title)))
+        assertTrue(m.until { m.dialogTexts().contains(str(R.string.dialog_plan_summary_invalid_voucher_title)) })
         assertTrue(m.profile()["voucher"].isNull)
     }
 
@@ -70,10 +69,10 @@ class PlanChangeTest {
         m.logIn()
         m.menuTab()
         m.tap(R.id.btn_activate_subscription)
-        assertTrue(m.texts().contains(str(R.string.subscription_change_plan_title_reactivation)))
+        assertTrue(m.until { m.texts().contains(str(R.string.subscription_change_plan_title_reactivation)) })
         m.tapIn("Gold", R.id.btn_choose_plan)
         m.tap(R.id.btn_continue)
-        assertTrue(m.texts().containsAll(listOf(str(R.string.subscription_change_plan_summary_title_reactivation), "300 RON")))
+        assertTrue(m.until { m.texts().containsAll(listOf(str(R.string.subscription_change_plan_summary_title_reactivation), "300 RON")) })
         m.tap(R.id.btn_change_plan)
         m.tapText(str(R.string.register_payment_action))
         m.cardPage(paid = true)
@@ -86,11 +85,11 @@ class PlanChangeTest {
     @Test
     fun friendWhoseMembershipEndsWithinAWeekMustChooseAPlan() {
         m.register()
-        m.friend("dan@mail.example", plan = null, separateInvoice = 1, from = LocalDate.now().minusDays(26))
-        m.logIn("dan@mail.example")
-        assertTrue(m.texts().contains(str(R.string.change_plan_title)))
+        m.friend(DAN, plan = null, separateInvoice = 1, from = LocalDate.now().minusDays(26))
+        m.logIn(DAN)
+        assertTrue(m.until { m.texts().contains(str(R.string.change_plan_title)) })
         m.tap(R.id.btn_close)
-        assertTrue(m.dialogTexts().contains(str(R.string.dialog_logout_message)))
+        assertTrue(m.until { m.dialogTexts().contains(str(R.string.dialog_logout_message)) })
         m.tapText(str(R.string.dialog_logout_negative_button))
         m.tapText("Gold")
         m.tap(R.id.btn_continue)

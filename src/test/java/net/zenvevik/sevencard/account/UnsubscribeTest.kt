@@ -35,9 +35,9 @@ class UnsubscribeTest {
     fun suspensionWithAReasonAndReturnDateLandsOnTheServer() {
         unsubscribe(R.id.btn_suspend_subscription)
         m.screen.findViewById<Spinner>(R.id.reasonsSpinner)!!.setSelection(1)
-        assertTrue(m.settle().let { m.texts().contains("Injury") })
+        assertTrue(m.until { m.texts().contains("Injury") })
         m.tap(R.id.btn_update_subscription)
-        assertTrue(m.dialogTexts().contains(str(R.string.error_date_not_selected)))
+        assertTrue(m.until { m.dialogTexts().contains(str(R.string.error_date_not_selected)) })
         m.tapText(str(R.string.ok))
         val back = LocalDate.now().plusDays(20)
         m.tap(R.id.tv_return_date)
@@ -48,7 +48,7 @@ class UnsubscribeTest {
         m.settle()
         m.tap(R.id.btn_update_subscription)
         m.tapText(str(R.string.ok))
-        assertTrue(m.texts().contains(str(R.string.status_suspended)))
+        assertTrue(m.until { m.texts().contains(str(R.string.status_suspended)) })
         assertEquals(5, m.profile()["status"].asInt())
         assertEquals(back.toString(), m.profile()["reactivationDate"].asText())
     }
@@ -56,13 +56,13 @@ class UnsubscribeTest {
     @Test
     fun cancellationLandsOnTheServer() {
         unsubscribe(R.id.btn_cancel_subscription)
-        assertTrue(m.texts().contains("Too expensive"))
+        assertTrue(m.until { m.texts().contains("Too expensive") })
         m.type(R.id.et_reasons_details, "Moving soon")
         m.tap(R.id.btn_update_subscription)
-        assertTrue(m.dialogTexts().contains(str(R.string.deactivation_success)))
+        assertTrue(m.until { m.dialogTexts().contains(str(R.string.deactivation_success)) })
         m.tapText(str(R.string.ok))
         val till = m.profile()["memberTill"].asText()
-        assertTrue(m.texts().contains(str(R.string.status_deactivated_with_date, till)))
+        assertTrue(m.until { m.texts().contains(str(R.string.status_deactivated_with_date, till)) })
         assertEquals(4, m.profile()["status"].asInt())
         assertEquals(till, m.profile()["expireDate"].asText())
     }

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.auth
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.example.demi.sevencard.activities.ForgotPasswordActivity
 import com.google.android.material.textfield.TextInputLayout
 import net.zenvevik.sevencard.AppDriver
 import net.zenvevik.sevencard.account.Member
+import net.zenvevik.sevencard.injector
 import net.zenvevik.sevencard.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import okhttp3.OkHttpClient
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -37,11 +40,27 @@ class AuthTest {
     fun stop() = driver.stop()
 
     private fun str(id: Int) = app.getString(id)
-    private fun tap(a: Activity, id: Int): Activity { a.requireViewById<View>(id).performClick(); return driver.settle() }
+
+    /** Like driver.settle, but returns once the app has been idle, with no request in flight, for a moment. */
+    private fun settle(): Activity {
+        val http = app.injector().instance(OkHttpClient::class.java).dispatcher
+        val end = System.currentTimeMillis() + 5000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (!looper.isIdle || http.runningCallsCount() > 0) quietSince = System.currentTimeMillis()
+            looper.idle()
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { return driver.start(it) }
+            if (System.currentTimeMillis() - quietSince > 400) break
+            Thread.sleep(20)
+        }
+        return driver.activity!!
+    }
+    private fun tap(a: Activity, id: Int): Activity { a.requireViewById<View>(id).performClick(); return settle() }
     private fun type(a: Activity, id: Int, text: String) = a.requireViewById<EditText>(id).setText(text)
     private fun error(a: Activity, id: Int) = a.requireViewById<TextInputLayout>(id).error?.toString()
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
-    private fun dialogTap(id: Int): Activity { ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick(); return driver.settle() }
+    private fun dialogTap(id: Int): Activity { ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick(); return settle() }
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -55,14 +74,15 @@ class AuthTest {
         var v = found.first { it.isShown }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
-        return driver.settle()
+        return settle()
     }
 
     /** First run: through onboarding to the auth options. */
     private fun authOptions(): Activity = tap(driver.launch(), R.id.btn_continue)
 
-    private fun emailCheck(email: String, confirm: String = email): Activity {
-        val a = tap(authOptions(), R.id.btn_register)
+    private fun emailCheck(email: String, confirm: String = email): Activity = check(tap(authOptions(), R.id.btn_register), email, confirm)
+
+    private fun check(a: Activity, email: String, confirm: String = email): Activity {
         type(a, R.id.et_email, email); type(a, R.id.et_confirm_email, confirm)
         return tap(a, R.id.btn_continue)
     }
@@ -73,7 +93,7 @@ class AuthTest {
         val http = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
         http.instanceFollowRedirects = false
         web.webViewClient.shouldOverrideUrlLoading(web, http.getHeaderField("Location"))
-        return driver.settle()
+        return settle()
     }
 
     @Test
@@ -151,12 +171,12 @@ class AuthTest {
 
     @Test
     fun emailCheckRejectsMismatchAndKnownEmailAndSendsHrCompaniesToHr() {
-        emailCheck("ana@globex.example", "ana@globex.exampl")
-        assertTrue(dialogTexts().contains(str(R.string.register_email_check_match_error)))
         Member(driver).register("ion@globex.example")
-        var a = emailCheck("ion@globex.example")
+        var a = emailCheck("ana@globex.example", "ana@globex.exampl")
+        assertTrue(dialogTexts().contains(str(R.string.register_email_check_match_error)))
+        a = check(dialogTap(R.id.tv_modal_positive_button), "ion@globex.example")
         assertTrue(dialogTexts().contains(str(R.string.register_email_check_already_exists)))
-        a = emailCheck("ana@initech.example")
+        a = check(tap(dialogTap(R.id.tv_modal_positive_button), R.id.btn_register), "ana@initech.example")
         assertTrue(AppDriver.texts(a).contains(str(R.string.contact_hr_message)))
     }
 
@@ -164,11 +184,11 @@ class AuthTest {
     fun individualPicksCompanyAndCityAndJoinsATrialWithoutPaying() {
         var a = emailCheck("ion@mail.example")
         type(a, R.id.et_search, "Glo")
-        a = tap(tapText(driver.settle(), "Globex"), R.id.btn_continue)
+        a = tap(tapText(settle(), "Globex"), R.id.btn_continue)
         assertTrue(dialogTexts().any { it.contains("globex.example") })
         ShadowDialog.getLatestDialog().dismiss()
         type(a, R.id.et_search, "Acm")
-        a = tap(tapText(driver.settle(), "Acme Individual"), R.id.btn_continue)
+        a = tap(tapText(settle(), "Acme Individual"), R.id.btn_continue)
         a = tap(tapText(a, "Cluj-Napoca"), R.id.btn_continue)
         a = tap(tapText(a, "Trial week"), R.id.btn_continue)
         type(a, R.id.et_first_name, "Ion"); type(a, R.id.et_last_name, "Pop"); type(a, R.id.et_phone, "712345678")
@@ -189,5 +209,27 @@ class AuthTest {
         a = tap(a, R.id.btn_send)
         assertTrue(a.requireViewById<View>(R.id.btn_back_to_auth).isShown)
         assertTrue(driver.server.outbox().last().contains("Hooli, 40 employees"))
+    }
+
+    @Test
+    fun explore() {
+        var a = emailCheck("ion@mail.example")
+        type(a, R.id.et_search, "Acm")
+        a = tap(tapText(settle(), "Acme Individual"), R.id.btn_continue)
+        a = tap(tapText(a, "Cluj-Napoca"), R.id.btn_continue)
+        println("DISPLAY " + runCatching { a.display } + " " + a.requireViewById<View>(R.id.btn_continue).context + " " + runCatching { a.requireViewById<View>(R.id.btn_continue).context.display })
+        a = tapText(a, "See details")
+        println("DETAILS " + AppDriver.texts(a))
+        a.onBackPressed(); a = settle()
+        println("BACK " + AppDriver.texts(a))
+        a = tap(tapText(a, "Trial week"), R.id.btn_continue)
+        type(a, R.id.et_first_name, "Ion"); type(a, R.id.et_last_name, "Pop"); type(a, R.id.et_phone, "712345678")
+        a = tapText(tapText(tap(a, R.id.btn_continue), "Bucuresti"), "Sector 1")
+        type(a, R.id.et_street, "Str. Lunga"); type(a, R.id.et_number, "5")
+        a = tap(a, R.id.btn_continue)
+        val tv = a.requireViewById<TextView>(R.id.tv_terms_info)
+        (tv.text as android.text.Spanned).getSpans(0, tv.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(tv)
+        a = settle()
+        println("TERMS " + AppDriver.texts(a) + " " + shadowOf(a.requireViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 }

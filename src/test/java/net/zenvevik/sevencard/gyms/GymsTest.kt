@@ -3,6 +3,7 @@ package net.zenvevik.sevencard.gyms
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.example.demi.sevencard.R
 import com.google.android.gms.maps.GoogleMap
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowListPopupWindow
 
 @RunWith(RobolectricTestRunner::class)
 class GymsTest {
@@ -51,16 +51,16 @@ class GymsTest {
     }
 
     @Test
-    fun anotherCityChosenInTheFiltersListsItsGyms() {
+    fun anAreaChosenOnTheMapNarrowsTheList() {
         val a = driver.mapOfDefaultCity()
         driver.tap(a.window.decorView, "List")
         driver.tap(a, R.id.btn_list_filters)
-        driver.tap(a, R.id.et_selected_city)
-        val popup = ShadowListPopupWindow.getLatestListPopupWindow()!!.listView!!
-        popup.performItemClick(popup, 1, 1)
-        driver.settle()
+        driver.tap(a, R.id.tvChooseArea)
+        // 1 km round the city centre holds Blue Lagoon Pool (0.6 km) but not Iron Temple (1.4 km)
+        a.findViewById<SeekBar>(R.id.areaSeekbar)!!.progress = 1000
         driver.tap(a, R.id.btn_apply)
-        assertTrue("Zen Studio" in AppDriver.texts(a))
+        driver.tap(a, R.id.btn_apply)
+        assertTrue("Blue Lagoon Pool" in AppDriver.texts(a))
         assertTrue("Iron Temple" !in AppDriver.texts(a))
     }
 

@@ -31,11 +31,11 @@ internal fun AppDriver.profile(): JSONObject =
     post("login", """{"login":"$EMAIL","password":"secret1","device_id":"device"}""").getJSONObject("data").getJSONObject("profile")
 
 /**
- * A Globex employee on the employer-paid Silver plan: signed up and activated on the stand-in,
+ * A member (by default a Globex employee on the employer-paid Silver plan): signed up and activated on the stand-in,
  * logged in, with the session kept as the app's login keeps it. Returns the card code.
  */
-internal fun AppDriver.member(): String {
-    post("register", """{"email":"$EMAIL","firstname":"Ana","lastname":"Pop","phone":"0700000000","company_id":2,"signum":"1234","idPlan":104}""")
+internal fun AppDriver.member(company: Int = 2, plan: Int = 104): String {
+    post("register", """{"email":"$EMAIL","firstname":"Ana","lastname":"Pop","phone":"0700000000","company_id":$company,"signum":"1234","idPlan":$plan}""")
     val link = Uri.parse(server.outbox().last().lines().last())
     post("activate-account", """{"id":"${link.getQueryParameter("id")}","sid":"${link.getQueryParameter("sid")}","password_raw":"secret1"}""")
     val data = post("login", """{"login":"$EMAIL","password":"secret1","device_id":"device"}""").getJSONObject("data")

@@ -47,7 +47,7 @@ class HomeViewModel(
 
                     // Notifications are fetched only after a loaded profile. For any other state,
                     // neither event is emitted.
-                    notifications = notificationService.notificationsSubject.awaitFirst()
+                    notifications = notificationService.getNotificationsSubject().awaitFirst()
                     emit(NOTIFICATIONS_LOADED)
                 }
             } catch (e: Exception) {

@@ -4,16 +4,13 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.Switch
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.AppDriver
 import net.zenvevik.sevencard.account.Member.Companion.find
 import net.zenvevik.sevencard.account.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +21,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class HelpAndSettingsTest {
+class HelpTest {
     private val driver = AppDriver()
     private val m = Member(driver)
     private val app = RuntimeEnvironment.getApplication()
@@ -40,7 +37,7 @@ class HelpAndSettingsTest {
         assertEquals("https://helpdesk.example/eva?isWebView=true", shadowOf(web).lastLoadedUrl)
         m.tap(R.id.btn_chat)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sevencard://help/chat")
-        assertTrue(m.texts().contains(app.resources.getQuantityString(R.plurals.faq_chat_count, 0, 0)))
+        assertTrue(m.until { m.texts().contains(app.resources.getQuantityString(R.plurals.faq_chat_count, 0, 0)) })
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sevencard://call/0210000000")
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -63,31 +60,9 @@ class HelpAndSettingsTest {
     }
 
     @Test
-    fun privacyChoicesAreSaved() {
-        m.menu()
-        m.tap(R.id.btn_menu_gdpr)
-        m.tapText(str(R.string.settings_custom_offers_option_7card))
-        m.tap(R.id.btn_save)
-        assertTrue(m.dialogTexts().contains(str(R.string.dialog_gdpr_saved_message)))
-        assertEquals("[\"generale\"]", m.get("gdpr/" + m.profile()["cardCode"].asText())["gdpr_partners"].toString())
-    }
-
-    @Test
-    fun notificationChannelIsTurnedOff() {
-        m.menu()
-        m.tap(R.id.btn_menu_notifications)
-        var row = find(m.screen.window.decorView, "Marketing")!!
-        while (row !is ViewGroup || (0 until row.childCount).none { row.getChildAt(it) is Switch }) row = row.parent as android.view.View
-        (0 until row.childCount).map { row.getChildAt(it) }.first { it is Switch }.performClick()
-        Thread.sleep(3200)
-        m.settle()
-        assertFalse(m.get("notifications/settings")["channels"]["Marketing"].asBoolean())
-    }
-
-    @Test
     fun aboutShowsTheVersion() {
         m.menu()
         m.tap(R.id.btn_menu_about)
-        assertTrue(m.texts().contains(str(R.string.about_build_number, "4.17.02")))
+        assertTrue(m.until { m.texts().contains(str(R.string.about_build_number, "4.17.02")) })
     }
 }

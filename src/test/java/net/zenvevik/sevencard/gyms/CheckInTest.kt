@@ -1,0 +1,76 @@
+package net.zenvevik.sevencard.gyms
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.ImageView
+import com.example.demi.sevencard.R
+import io.nayuki.qrcodegen.QrCode
+import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.utils.AES
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.Duration
+import java.util.Base64
+
+/** Keeps each text the app encodes into a QR code, then encodes it as the library does. */
+@Implements(QrCode::class)
+class QrTextCapture {
+    companion object {
+        val texts = mutableListOf<String>()
+
+        @JvmStatic
+        @Implementation
+        fun encodeText(text: CharSequence, ecl: QrCode.Ecc): QrCode {
+            texts += text.toString()
+            return Shadow.directlyOn(QrCode::class.java, "encodeText", ClassParameter.from(CharSequence::class.java, text), ClassParameter.from(QrCode.Ecc::class.java, ecl))
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QrTextCapture::class], instrumentedPackages = ["io.nayuki.qrcodegen"])
+class CheckInTest {
+    private val driver = AppDriver().also { QrTextCapture.texts.clear() }
+
+    @After
+    fun stop() = driver.stop()
+
+    @Test
+    fun checkInShowsACodeOfTheMemberAndTheTimeEncrypted() {
+        // No time server answers here: the code must fall back to the device clock.
+        System.setProperty("sntp.host", "localhost")
+        val a = driver.mapOfDefaultCity()
+        driver.tap(a, R.id.btn_access)
+        val end = System.currentTimeMillis() + 10_000
+        while (QrTextCapture.texts.isEmpty() && System.currentTimeMillis() < end) {
+            driver.settle(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        val key = "YOUR_32_CHAR_AES_KEY_PLACEHOLDER".toByteArray()
+        val iv = "2007012007012007".toByteArray()
+        val (time, userId, visited) = AES.decryptText(Base64.getDecoder().decode(QrTextCapture.texts.last()), key, iv).split("   ")
+        assertEquals(listOf(driver.profile().getLong("id").toString(), "[]"), listOf(userId, visited))
+        assertTrue(Math.abs(time.toLong() - System.currentTimeMillis()) < 86_400_000)
+        assertEquals(250, (a.findViewById<ImageView>(R.id.iv_access_code)!!.drawable as BitmapDrawable).bitmap.width)
+    }
+
+    @Test
+    fun anInactiveMemberGetsNoCode() {
+        val a = driver.mapOfDefaultCity()
+        driver.server.expire(EMAIL)
+        driver.launch()
+        driver.tap(a, R.id.btn_access)
+        assertTrue(AppDriver.texts(a).containsAll(listOf("Subscription inactive", "Your subscription is not active, so you cannot check in.")))
+        assertTrue(QrTextCapture.texts.isEmpty())
+    }
+}

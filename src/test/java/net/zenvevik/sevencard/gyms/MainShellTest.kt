@@ -1,0 +1,94 @@
+package net.zenvevik.sevencard.gyms
+
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.example.demi.sevencard.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.ui.LandingPageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+    private val driver = AppDriver()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = driver.stop()
+
+    /** The texts of the dialogs still showing among those shown since the given count. */
+    private fun dialogTextsSince(count: Int) = ShadowDialog.getShownDialogs().drop(count).filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    @Test
+    fun consentTermsAndPrivacyChoicesAreAskedAndSaved() {
+        driver.member()
+        driver.launch()
+        val banner = dialog("Reject all")
+        driver.tap(banner.window!!.decorView, "Reject all")
+        assertFalse(banner.isShowing)
+        val tos = dialog("Accept")
+        driver.tap(tos.window!!.decorView, "Accept")
+        assertTrue(tos.isShowing) // both boxes must be ticked first
+        tos.findViewById<View>(R.id.cb_tos)!!.performClick()
+        tos.findViewById<View>(R.id.cb_rules)!!.performClick()
+        driver.tap(tos.window!!.decorView, "Accept")
+        assertTrue(driver.profile().getBoolean("termsAndConditions"))
+        val gdpr = dialog("Your privacy choices").window!!.decorView
+        assertFalse(gdpr.findViewById<View>(R.id.btn_save)!!.isShown)
+        arrayListOf<View>().also { gdpr.findViewsWithText(it, "I do not agree", View.FIND_VIEWS_WITH_TEXT) }.forEach { it.performClick() }
+        gdpr.findViewById<View>(R.id.btn_save)!!.performClick()
+        driver.settle()
+        assertTrue(driver.profile().getBoolean("hasGdpr"))
+    }
+
+    @Test
+    fun notificationsOffAreAskedForOnceThenLeftAlone() {
+        driver.member()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val a = driver.launch()
+        driver.tap(dialog("Allow").window!!.decorView, "Allow")
+        val request = shadowOf(a).lastRequestedPermission!!
+        assertEquals(listOf(POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        a.finish()
+        val shown = ShadowDialog.getShownDialogs().size
+        driver.launch()
+        assertFalse("Allow" in dialogTextsSince(shown))
+    }
+
+    @Test
+    fun deepLinksOpenTheirTabOnlyForTheirMember() {
+        val cardCode = driver.member()
+        fun open(card: String) = driver.start(Intent(app, LandingPageActivity::class.java).putExtra("action", "sevenCard://digital-partners").putExtra("cardCode", card))
+        assertFalse("Yoga Flow" in AppDriver.texts(open("7C99999999")))
+        val a = open(cardCode)
+        assertTrue("Yoga Flow" in AppDriver.texts(a))
+        driver.tap(a, R.id.action_map)
+        assertTrue("Yoga Flow" in AppDriver.texts(driver.launch(Uri.parse("https://api.cardservice.example/?type=digital-partners"))))
+    }
+
+    @Test
+    fun badgesShowAnUnreadMessageAndAnUnpaidInvoice() {
+        driver.member(company = 1, plan = 101)
+        driver.server.message(EMAIL, "Welcome", "Your card is ready.", null)
+        val a = driver.launch()
+        driver.tap(a, R.id.btn_map_filters)
+        a.onBackPressed()
+        driver.settle()
+        val nav = a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!
+        val red = app.getColor(R.color.red)
+        assertEquals(listOf(red, red), listOf(R.id.action_messages, R.id.action_menu).map { nav.getBadge(it)?.backgroundColor })
+    }
+}
