@@ -36,8 +36,11 @@ class AuthTest {
     private val driver = AppDriver()
     private val app = RuntimeEnvironment.getApplication()
 
+    // Real activity contexts, as on a device: the plan details screen asks its activity for the display.
+    init { System.setProperty("robolectric.createActivityContexts", "true") }
+
     @After
-    fun stop() = driver.stop()
+    fun stop() { driver.stop(); System.clearProperty("robolectric.createActivityContexts") }
 
     private fun str(id: Int) = app.getString(id)
 
@@ -190,7 +193,9 @@ class AuthTest {
         type(a, R.id.et_search, "Acm")
         a = tap(tapText(settle(), "Acme Individual"), R.id.btn_continue)
         a = tap(tapText(a, "Cluj-Napoca"), R.id.btn_continue)
-        a = tap(tapText(a, "Trial week"), R.id.btn_continue)
+        assertTrue(AppDriver.texts(tapText(a, "See details")).contains("Gyms of the Bronze tier"))
+        a.onBackPressed()
+        a = tap(tapText(settle(), "Trial week"), R.id.btn_continue)
         type(a, R.id.et_first_name, "Ion"); type(a, R.id.et_last_name, "Pop"); type(a, R.id.et_phone, "712345678")
         a = tapText(tapText(tap(a, R.id.btn_continue), "Bucuresti"), "Sector 1")
         type(a, R.id.et_street, "Str. Lunga"); type(a, R.id.et_number, "5")
@@ -209,27 +214,5 @@ class AuthTest {
         a = tap(a, R.id.btn_send)
         assertTrue(a.requireViewById<View>(R.id.btn_back_to_auth).isShown)
         assertTrue(driver.server.outbox().last().contains("Hooli, 40 employees"))
-    }
-
-    @Test
-    fun explore() {
-        var a = emailCheck("ion@mail.example")
-        type(a, R.id.et_search, "Acm")
-        a = tap(tapText(settle(), "Acme Individual"), R.id.btn_continue)
-        a = tap(tapText(a, "Cluj-Napoca"), R.id.btn_continue)
-        println("DISPLAY " + runCatching { a.display } + " " + a.requireViewById<View>(R.id.btn_continue).context + " " + runCatching { a.requireViewById<View>(R.id.btn_continue).context.display })
-        a = tapText(a, "See details")
-        println("DETAILS " + AppDriver.texts(a))
-        a.onBackPressed(); a = settle()
-        println("BACK " + AppDriver.texts(a))
-        a = tap(tapText(a, "Trial week"), R.id.btn_continue)
-        type(a, R.id.et_first_name, "Ion"); type(a, R.id.et_last_name, "Pop"); type(a, R.id.et_phone, "712345678")
-        a = tapText(tapText(tap(a, R.id.btn_continue), "Bucuresti"), "Sector 1")
-        type(a, R.id.et_street, "Str. Lunga"); type(a, R.id.et_number, "5")
-        a = tap(a, R.id.btn_continue)
-        val tv = a.requireViewById<TextView>(R.id.tv_terms_info)
-        (tv.text as android.text.Spanned).getSpans(0, tv.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(tv)
-        a = settle()
-        println("TERMS " + AppDriver.texts(a) + " " + shadowOf(a.requireViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 }

@@ -42,17 +42,13 @@ class DigitalPartnersTest {
     }
 
     @Test
-    fun partnerDetailsTellHowToConnect() {
+    fun detailsTellHowToConnectAndAPartnerOutsideThePlanLeadsToTheSubscription() {
         val a = driver.mapOfDefaultCity()
         driver.tap(a, R.id.action_partners)
         driver.tap(a.window.decorView, "Yoga Flow")
         assertTrue(AppDriver.texts(a).containsAll(listOf("Online yoga classes", "Tap Connect", "Create your Yoga Flow account")))
-    }
-
-    @Test
-    fun aPartnerOutsideThePlanLeadsToTheSubscription() {
-        val a = driver.mapOfDefaultCity()
-        driver.tap(a, R.id.action_partners)
+        a.onBackPressed()
+        driver.settle()
         driver.tap(a.window.decorView, "Not in your plan")
         assertTrue(a.findViewById<View>(R.id.iv_plan_details)!!.isShown)
     }

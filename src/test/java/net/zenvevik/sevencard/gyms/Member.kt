@@ -6,6 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import net.zenvevik.sevencard.AppDriver
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
@@ -67,6 +69,18 @@ internal fun AppDriver.tap(root: View, text: String) {
 internal fun AppDriver.tap(a: Activity, id: Int) {
     a.findViewById<View>(id)!!.performClick()
     settle()
+}
+
+/** Where the markers on the maps under this view stand ("lat,lng"). */
+internal fun AppDriver.markers(view: View): List<String> {
+    val maps = arrayListOf<GoogleMap>()
+    fun walk(v: View) {
+        if (v is MapView) v.getMapAsync { maps += it }
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(view)
+    settle(100)
+    return maps.flatMap { it.markers }.map { "${it.position.latitude},${it.position.longitude}" }
 }
 
 /** The main screen on the first city's map, once the member has declined the location permission. */

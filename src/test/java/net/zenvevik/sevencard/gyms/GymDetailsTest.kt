@@ -1,0 +1,58 @@
+package net.zenvevik.sevencard.gyms
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GymDetailsTest {
+    private val driver = AppDriver()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = driver.stop()
+
+    @Test
+    fun gymDetailsCallOpenTheWebsiteAndGiveDirections() {
+        val maps = ComponentName("com.maps", "com.maps.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addCategory(Intent.CATEGORY_DEFAULT) })
+        val a = driver.mapOfDefaultCity()
+        driver.tap(a.window.decorView, "List")
+        driver.tap(a.window.decorView, "Iron Temple")
+        assertTrue(AppDriver.texts(a).containsAll(listOf("Iron Temple", "Str. Victoriei 10", "Fitness and free weights")))
+        val started = mutableListOf<String?>()
+        a.findViewById<View>(R.id.btn_directions)!!.performClick()
+        started += shadowOf(app).nextStartedActivity.dataString
+        val details = a.findViewById<RecyclerView>(R.id.recycler_details)!!
+        details.scrollToPosition(details.adapter!!.itemCount - 1)
+        driver.settle()
+        for (id in listOf(R.id.tv_phone, R.id.tv_website)) {
+            a.findViewById<View>(id)!!.performClick()
+            started += shadowOf(app).nextStartedActivity.let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }.dataString
+        }
+        assertEquals(listOf("geo:44.4378,26.0946?q=Str. Victoriei 10", "tel:0210000001", "http://irontemple.example"), started)
+    }
+
+    @Test
+    fun planDetailsShowTheTierItsPartnerAppsAndItsGyms() {
+        val a = driver.mapOfDefaultCity()
+        driver.tap(a, R.id.action_menu)
+        driver.tap(a, R.id.btn_menu_subscription)
+        driver.tap(a, R.id.iv_plan_details)
+        assertTrue(AppDriver.texts(a).containsAll(listOf("Silver", "Bronze and Silver gyms", "Yoga Flow")))
+        assertEquals(2, driver.markers(a.window.decorView).size)
+    }
+}
