@@ -58,7 +58,9 @@ class Member(val driver: AppDriver) {
             .putString("card_code", data["profile"]["cardCode"].asText()).commit()
         screen = driver.launch()
         for (id in listOf(R.id.cb_tos, R.id.cb_rules, R.id.btn_next)) tap(id)
-        tapText("Save", first = true)
+        // The privacy dialog shows Save once every choice is made.
+        dialog()?.window?.decorView?.let { d -> arrayListOf<View>().also { d.findViewsWithText(it, "I do not agree", View.FIND_VIEWS_WITH_TEXT) }.forEach { it.performClick() } }
+        tap(R.id.btn_save)
         // The map asks for the location; the member declines.
         dialog()?.findViewById<View>(R.id.tv_close_access_permissions)?.performClick()
         return settle()
