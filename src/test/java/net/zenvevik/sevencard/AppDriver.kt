@@ -2,8 +2,10 @@ package net.zenvevik.sevencard
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -31,6 +33,7 @@ class AppDriver {
 
     init {
         ApiConfig.baseUrl = server.url()
+        startProviders()
     }
 
     /** Starts the activity that answers MAIN/LAUNCHER, as the launcher would, and follows the app. */
@@ -79,6 +82,15 @@ class AppDriver {
     }
 
     companion object {
+        /** Starts the manifest's content providers (the SDKs' initializers), as Android does with the process; Robolectric starts them only on first use. */
+        fun startProviders() {
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+        }
+
         /** The texts a person sees on the activity's window, top to bottom. */
         fun texts(activity: Activity): List<String> {
             val out = mutableListOf<String>()

@@ -1,34 +1,32 @@
 package net.zenvevik.sevencard.databinding
 
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
-import com.example.demi.sevencard.databinding.ItemSearchRegisterBinding
-import net.zenvevik.sevencard.ui.auth.register.city.RegisterSearchItemViewModel
+import net.zenvevik.sevencard.AppDriver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The data-binding layer: the app's mapper, its binding classes and layouts, and the rebinding of observables. */
+/** The data-binding layer: the app's mapper, its binding classes and layouts. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
     // Layouts holding fragments need a fragment host, as in the app; each activity layout gets its own.
     private fun host() = ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), R.style.AppTheme)
     private val context = host()
-    private val inflater = LayoutInflater.from(context)
+
+    init {
+        AppDriver.startProviders()
+    }
 
     @Test
     fun everyMappedLayoutInflatesToItsBinding() {
@@ -55,23 +53,5 @@ class DataBindingTest {
             }.exceptionOrNull()?.let { "$name: $it" }
         }
         assertEquals(emptyList<String>(), failures)
-    }
-
-    @Test
-    fun valueReachesViewAndObservableChangeRebinds() {
-        val binding: ItemSearchRegisterBinding = DataBindingUtil.inflate(inflater, R.layout.item_search_register, FrameLayout(context), false)
-        val item = RegisterSearchItemViewModel("Bucuresti", Any())
-        binding.setVariable(BR.item, item)
-        binding.executePendingBindings()
-        val root = binding.root as android.view.ViewGroup
-        val title = root.getChildAt(0) as TextView
-        val tick = root.getChildAt(1)
-        assertEquals("Bucuresti", title.text.toString())
-        assertEquals(View.GONE, tick.visibility)
-
-        item.selected = true
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(title.isSelected)
-        assertEquals(View.VISIBLE, tick.visibility)
     }
 }

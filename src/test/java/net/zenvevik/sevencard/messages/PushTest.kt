@@ -38,6 +38,7 @@ class PushTest {
         val cardCode = loggedInEmployee(driver.server, EMAIL)
         val id = driver.server.message(EMAIL, "Gym closed", "Iron Temple is closed on Monday.", null)
         push("id" to "$id", "cardCode" to cardCode, "action" to "sevenCard://messages/$id",
+            "gcm.n.e" to "1",
             "gcm.notification.title" to "Gym closed", "gcm.notification.body" to "Iron Temple is closed on Monday.")
         val notification = posted.single()
         assertEquals("Gym closed", notification.extras.getString("android.title"))

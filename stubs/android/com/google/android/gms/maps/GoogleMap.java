@@ -1,4 +1,4 @@
-// Stand-in for the maps SDK (no version is served here), written for this project. It draws no map:
+// Stand-in for the maps SDK (play-services-maps is served, but its map comes from Google Play services on the device, which this host lacks), written for this project. It draws no map:
 // it keeps the markers and the camera as the app sets them and answers with them.
 package com.google.android.gms.maps;
 

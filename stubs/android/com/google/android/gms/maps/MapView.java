@@ -1,4 +1,4 @@
-// Stand-in for the maps SDK (no version is served here), written for this project: an empty view whose
+// Stand-in for the maps SDK (play-services-maps is served, but its map comes from Google Play services on the device, which this host lacks), written for this project: an empty view whose
 // map object keeps markers and camera; getMapAsync answers once the view is created.
 package com.google.android.gms.maps;
 

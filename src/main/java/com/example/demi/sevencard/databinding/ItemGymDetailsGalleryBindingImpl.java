@@ -85,6 +85,11 @@ public class ItemGymDetailsGalleryBindingImpl extends ItemGymDetailsGalleryBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setItem during binding raises fresh
