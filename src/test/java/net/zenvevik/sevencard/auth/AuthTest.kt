@@ -36,11 +36,8 @@ class AuthTest {
     private val driver = AppDriver()
     private val app = RuntimeEnvironment.getApplication()
 
-    // Real activity contexts, as on a device: the plan details screen asks its activity for the display.
-    init { System.setProperty("robolectric.createActivityContexts", "true") }
-
     @After
-    fun stop() { driver.stop(); System.clearProperty("robolectric.createActivityContexts") }
+    fun stop() = driver.stop()
 
     private fun str(id: Int) = app.getString(id)
 
