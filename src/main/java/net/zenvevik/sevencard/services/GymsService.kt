@@ -30,10 +30,10 @@ class GymsService(private val infoApi: InfoApi,
      * BehaviorSubjects replay their latest value, so screens that subscribe late get the cached
      * list at once. The getters below hand these out.
      */
-    val gymsSubject = BehaviorSubject.create<List<Gym>>()
-    val companiesSubject = BehaviorSubject.create<List<CompanyDetails>>()
-    val categoriesSubject = BehaviorSubject.create<CategoryResponse>()
-    val filterStateSubject = BehaviorSubject.create<FilterState>()
+    private val gymsSubject = BehaviorSubject.create<List<Gym>>()
+    private val companiesSubject = BehaviorSubject.create<List<CompanyDetails>>()
+    private val categoriesSubject = BehaviorSubject.create<CategoryResponse>()
+    private val filterStateSubject = BehaviorSubject.create<FilterState>()
 
     /**
      * lazy plus publish().refCount() lets concurrent subscribers share one in-flight request. On
@@ -54,7 +54,7 @@ class GymsService(private val infoApi: InfoApi,
      * again, which is how a city change in init reloads.
      */
     private val gyms: Observable<List<Gym>> = rxSingle {
-        val currentCity = userLocationService.currentCitySubject
+        val currentCity = userLocationService.getCurrentCitySubject()
                 .filter { it is CityState.CurrentCity }
                 .awaitFirst() as CityState.CurrentCity
         val cachedGyms = gymsDatabase.gymsDao().getGymsByCityId(currentCity.city.id)
@@ -104,7 +104,7 @@ class GymsService(private val infoApi: InfoApi,
             .refCount()
 
     private val categories: Observable<CategoryResponse> = rxSingle {
-        val currentCity = userLocationService.currentCitySubject
+        val currentCity = userLocationService.getCurrentCitySubject()
                 .filter { it is CityState.CurrentCity }
                 .awaitFirst() as CityState.CurrentCity
         val cachedActivities = gymsDatabase.activitiesDao().getActivitiesByCityId(currentCity.city.id)
@@ -141,7 +141,7 @@ class GymsService(private val infoApi: InfoApi,
     init {
         // Every city state other than NoCity restarts both loads. Errors are swallowed here
         // because consumers read the subjects instead.
-        userLocationService.currentCitySubject
+        userLocationService.getCurrentCitySubject()
                 .filter { it !is CityState.NoCity }
                 .observeMainThread()
                 .map { it as CityState.CurrentCity }

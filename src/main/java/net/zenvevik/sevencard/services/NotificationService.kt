@@ -58,7 +58,7 @@ class NotificationService(
     private val notificationManager: NotificationManager by lazy {
         ContextCompat.getSystemService(context, NotificationManager::class.java)!!
     }
-    val notificationsSubject: BehaviorSubject<List<Notification>> = BehaviorSubject.create()
+    private val notificationsSubject: BehaviorSubject<List<Notification>> = BehaviorSubject.create()
 
     init {
         // Logged-in users send no device id; only a logged-out session asks for notifications by

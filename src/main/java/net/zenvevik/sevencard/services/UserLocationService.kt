@@ -33,11 +33,11 @@ class UserLocationService(
     private val infoApi: InfoApi,
     private val gymsDatabase: GymsDatabase,
 ) {
-    val locationSubject = BehaviorSubject.create<Location>()
+    private val locationSubject = BehaviorSubject.create<Location>()
 
-    val citiesSubject = BehaviorSubject.create<List<City>>()
+    private val citiesSubject = BehaviorSubject.create<List<City>>()
 
-    val currentCitySubject = BehaviorSubject.create<CityState>()
+    private val currentCitySubject = BehaviorSubject.create<CityState>()
 
     private var enabled: Boolean = false
 

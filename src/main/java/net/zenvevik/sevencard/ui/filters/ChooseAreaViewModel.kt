@@ -56,11 +56,11 @@ class ChooseAreaViewModel(
         disposables.add(userService.profileState().observeOn(AndroidSchedulers.mainThread()).subscribeBy { profile ->
             user = (profile as? UserState.Loaded)?.let { UserViewModel(applicationContext, it.user) }
         })
-        disposables.add(userLocationService.locationSubject.subscribeBy { location ->
+        disposables.add(userLocationService.getLocationSubject().subscribeBy { location ->
             lastLocation = location
             emit(200)
         })
-        disposables.add(gymsService.filterStateSubject.subscribeBy { filterState -> gymsFilterState = filterState })
+        disposables.add(gymsService.getFilterStateSubject().subscribeBy { filterState -> gymsFilterState = filterState })
     }
 
     fun loadGyms(cityId: Int, chooseAreaOption: ChooseAreaOption) {

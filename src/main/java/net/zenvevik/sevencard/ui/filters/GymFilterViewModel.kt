@@ -65,7 +65,7 @@ class GymFilterViewModel(
     private var gyms = emptyList<Gym>()
 
     init {
-        disposables += gymsService.filterStateSubject
+        disposables += gymsService.getFilterStateSubject()
                 .subscribe { state ->
                     filterState = state
                     // An area state reloads for that area; any other state turns the area filter
@@ -86,7 +86,7 @@ class GymFilterViewModel(
             try {
                 displayedCities = userLocationService.getCitiesSubject().awaitFirst().map { CityItemViewModel(context, it) }
 
-                selectedCity = when (val current = userLocationService.currentCitySubject.awaitFirst()) {
+                selectedCity = when (val current = userLocationService.getCurrentCitySubject().awaitFirst()) {
                     is CityState.NoCity -> displayedCities[0]
                     is CityState.CurrentCity -> displayedCities.first { it.city.id == current.city.id }
                 }
@@ -95,7 +95,7 @@ class GymFilterViewModel(
                 // getGymsTiers read gyms.
                 selectedCity?.city?.let { gyms = gymsService.getGymsByCityId(it.id).awaitFirst() }
 
-                filteredActivities = getGymsActivities(gymsService.categoriesSubject.awaitFirst())
+                filteredActivities = getGymsActivities(gymsService.getCategoriesSubject().awaitFirst())
                 displayedActivitiesFilters = filteredActivities
                 displayedTiersFilters = getGymsTiers(userService.getPlansDetails().await())
             } catch (e: Exception) {

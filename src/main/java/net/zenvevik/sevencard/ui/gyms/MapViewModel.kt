@@ -92,7 +92,7 @@ class MapViewModel(
             setState(0)
         }
 
-        disposables.add(userLocationService.locationSubject.subscribeBy {
+        disposables.add(userLocationService.getLocationSubject().subscribeBy {
             if (it !is UnknownLocation) {
                 lastLocation = it
                 emit(MAP_VIEW_UPDATE_MAP_ZOOM)
@@ -101,7 +101,7 @@ class MapViewModel(
 
         // GymViewModel needs the user, so while no user is set the raw gyms wait in loadUser for a
         // profile state before being mapped.
-        disposables.add(gymsService.gymsSubject.subscribeBy { gyms ->
+        disposables.add(gymsService.getGymsSubject().subscribeBy { gyms ->
             if (user == null) {
                 loadUser(gyms)
             }else {
@@ -129,7 +129,7 @@ class MapViewModel(
             try {
                 // Only the current filter state is taken. Later filter changes are picked up only
                 // when loadGyms runs again.
-                filterState = gymsService.filterStateSubject.awaitFirst()
+                filterState = gymsService.getFilterStateSubject().awaitFirst()
                 filterState?.searchQuery?.let {
                     this@MapViewModel.searchQuery = it
                 }
@@ -140,7 +140,7 @@ class MapViewModel(
                         filterState?.areaFilterState is AreaFilterState.Area
                 // This suspends until a CurrentCity state arrives. The filter makes the check
                 // below always true; it is kept for the smart cast.
-                userLocationService.currentCitySubject
+                userLocationService.getCurrentCitySubject()
                     .filter { cityState -> cityState is CityState.CurrentCity }
                     .awaitFirst()
                     .let { cityState: CityState ->
@@ -161,7 +161,7 @@ class MapViewModel(
                     }
                 // Activities must be rebuilt before refreshGymsAfterSearch and loadActivities,
                 // since both read them.
-                activities = gymsService.categoriesSubject.awaitFirst().let { getActivities(it) }
+                activities = gymsService.getCategoriesSubject().awaitFirst().let { getActivities(it) }
                 // With a null query, displayedGyms keeps its previous value.
                 filterState?.searchQuery?.let { refreshGymsAfterSearch(it) }
                 loadActivities()
@@ -188,7 +188,7 @@ class MapViewModel(
                         currentCityName = city.name
                         this@MapViewModel.city = city
                         emit(MAP_VIEW_MOVE_TO_NEW_LOCATION, city)
-                        activities = gymsService.categoriesSubject.awaitFirst().let { getActivities(it) }
+                        activities = gymsService.getCategoriesSubject().awaitFirst().let { getActivities(it) }
 
                         displayedGyms = gyms.filter { it.gym.gymActivitiesIds.isNotEmpty() }
                         loadActivities()

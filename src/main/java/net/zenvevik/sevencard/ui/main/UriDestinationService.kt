@@ -117,7 +117,7 @@ class UriDestinationService(
                         "gyms" ->
                             if (pathSegments.size >= 2) {
                                 val cityId = pathSegments[0].toInt()
-                                val currentCityState = userLocationService.currentCitySubject.awaitFirst()
+                                val currentCityState = userLocationService.getCurrentCitySubject().awaitFirst()
                                 if (currentCityState is CityState.CurrentCity && currentCityState.city.id != cityId) {
                                     val cities = userLocationService.getCitiesSubject().awaitFirst()
                                     val city = cities.first { it.id == cityId }

@@ -61,7 +61,7 @@ class PlanDetailsViewModel(
     }
 
     init {
-        disposables += userLocationService.locationSubject
+        disposables += userLocationService.getLocationSubject()
             .subscribeBy {
                 // UnknownLocation is dropped, so lastLocation keeps the last real fix and
                 // observers only see real locations.
@@ -109,7 +109,7 @@ class PlanDetailsViewModel(
                 displayedCities = cities.map { CityItemViewModel(context, it) }
                 // With NoCity the first listed city is chosen. An empty list or a current city
                 // missing from the list throws here, and the exception goes to onFailure.
-                selectedCity = when (val currentCity = userLocationService.currentCitySubject.awaitFirst()) {
+                selectedCity = when (val currentCity = userLocationService.getCurrentCitySubject().awaitFirst()) {
                     is CityState.NoCity -> displayedCities[0]
                     is CityState.CurrentCity -> displayedCities.first { it.city.id == currentCity.city.id }
                 }

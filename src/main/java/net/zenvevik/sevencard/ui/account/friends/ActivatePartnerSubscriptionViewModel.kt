@@ -38,7 +38,7 @@ class ActivatePartnerSubscriptionViewModel(
             setState(2)
             try {
                 // With no current city, the plans request is made with a null city id.
-                val cityId = when (val cityState = userLocationService.currentCitySubject.awaitFirst()) {
+                val cityId = when (val cityState = userLocationService.getCurrentCitySubject().awaitFirst()) {
                     is CityState.NoCity -> null
                     is CityState.CurrentCity -> cityState.city.id
                 }

@@ -167,7 +167,7 @@ class InvoiceDetailsViewModel(
     private fun getUnpaidInvoiceNotificationId(): Int? {
         var notificationId: Int? = null
         launch {
-            val notifications = notificationService.notificationsSubject.awaitFirst()
+            val notifications = notificationService.getNotificationsSubject().awaitFirst()
             notificationId = notifications.firstOrNull {
                 // Notifications without an action never match; the first one whose route resolves
                 // to the invoices destination is chosen.

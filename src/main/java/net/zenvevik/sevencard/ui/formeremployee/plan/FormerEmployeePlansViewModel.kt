@@ -66,7 +66,7 @@ class FormerEmployeePlansViewModel(
             // plans keep their previous value.
             runCatching {
                 // Only the first city value is taken; a later city change does not reload plans.
-                val cityId = when (val cityState = userLocationService.currentCitySubject.awaitFirst()) {
+                val cityId = when (val cityState = userLocationService.getCurrentCitySubject().awaitFirst()) {
                     is CityState.NoCity -> null
                     is CityState.CurrentCity -> cityState.city.id
                 }
