@@ -39,6 +39,7 @@ class FriendsTest {
         m.type(R.id.et_street, "Str. Lunga")
         m.type(R.id.et_number, "5")
         m.tap(R.id.tv_select_package)
+        assertTrue(m.until { (Member.find(m.screen.window.decorView, "Gold")?.width ?: 0) > 0 })
         m.tapText("Gold")
         m.tap(R.id.btn_continue)
         m.screen.findViewById<Spinner>(R.id.spinner_activation_date)!!.setSelection(1)

@@ -104,6 +104,7 @@ class AuthTest {
         emailCheck("ana@globex.example")
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_password)!!.setText("globex")
         var a = dialogTap(R.id.tv_check)
+        assertTrue(arrayListOf<View>().also { a.window.decorView.findViewsWithText(it, "Gold", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.width > 0)
         a = tap(tapText(a, "Gold"), R.id.btn_continue)
         a = tap(a, R.id.btn_continue) // start tomorrow, as offered
         type(a, R.id.et_first_name, "Ana"); type(a, R.id.et_last_name, "Pop"); type(a, R.id.et_phone, "712345678"); type(a, R.id.et_signum, "1234")
@@ -113,6 +114,7 @@ class AuthTest {
         type(a, R.id.et_voucher, "GLOBEX50")
         a = tap(a, R.id.btn_add_voucher)
         assertTrue(AppDriver.texts(a).contains("250 RON"))
+        assertTrue(arrayListOf<View>().also { a.window.decorView.findViewsWithText(it, "250 RON", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.width > 0)
         tap(a, R.id.btn_pay_and_register); dialogTap(R.id.tv_modal_positive_button)
         assertEquals(str(R.string.verify_details_terms_error), ShadowToast.getTextOfLatestToast())
         a = tap(a, R.id.cb_terms_info)

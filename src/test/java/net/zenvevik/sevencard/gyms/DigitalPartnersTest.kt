@@ -47,6 +47,7 @@ class DigitalPartnersTest {
         driver.tap(a, R.id.action_partners)
         driver.tap(a.window.decorView, "Yoga Flow")
         assertTrue(AppDriver.texts(a).containsAll(listOf("Online yoga classes", "Tap Connect", "Create your Yoga Flow account")))
+        assertTrue(arrayListOf<View>().also { a.window.decorView.findViewsWithText(it, "Create your Yoga Flow account", View.FIND_VIEWS_WITH_TEXT) }.single().width > 0)
         a.onBackPressed()
         driver.settle()
         driver.tap(a.window.decorView, "Not in your plan")

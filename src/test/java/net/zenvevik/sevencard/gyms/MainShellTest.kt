@@ -47,7 +47,9 @@ class MainShellTest {
         assertTrue(driver.profile().getBoolean("termsAndConditions"))
         val gdpr = dialog("Your privacy choices").window!!.decorView
         assertFalse(gdpr.findViewById<View>(R.id.btn_save)!!.isShown)
-        arrayListOf<View>().also { gdpr.findViewsWithText(it, "I do not agree", View.FIND_VIEWS_WITH_TEXT) }.forEach { it.performClick() }
+        val choices = arrayListOf<View>().also { gdpr.findViewsWithText(it, "I do not agree", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(choices.all { it.width > 0 })
+        choices.forEach { it.performClick() }
         gdpr.findViewById<View>(R.id.btn_save)!!.performClick()
         driver.settle()
         assertTrue(driver.profile().getBoolean("hasGdpr"))

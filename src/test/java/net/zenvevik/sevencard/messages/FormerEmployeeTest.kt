@@ -45,6 +45,7 @@ class FormerEmployeeTest {
         assertTrue(screen is FormerEmployeeActivity)
         assertTrue(AppDriver.texts(screen).any { it.startsWith("Your company subscription ended on ") })
         screen = tap(screen, R.id.btn_continue)
+        assertTrue(arrayListOf<View>().also { screen.window.decorView.findViewsWithText(it, "Gold", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.width > 0)
         screen = tapText(screen, "Gold")
         screen = tap(screen, R.id.btn_continue)
         screen = tap(screen, R.id.btn_keep_email)
