@@ -52,6 +52,8 @@ class FormerEmployeeTest {
         assertTrue(screen is MainActivity)
         val converted = ShadowDialog.getShownDialogs().filterIsInstance<FormerEmployeeDialog>().single()
         assertEquals(EMAIL, converted.findViewById<TextView>(R.id.tv_email)!!.text.toString())
+        val title = RuntimeEnvironment.getApplication().getString(R.string.former_employee_reactivation_success_title)
+        assertTrue(arrayListOf<View>().also { converted.window!!.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.single().width > 0)
     }
 
     @Test
