@@ -45,12 +45,15 @@ class FormerEmployeeTest {
         assertTrue(screen is FormerEmployeeActivity)
         assertTrue(AppDriver.texts(screen).any { it.startsWith("Your company subscription ended on ") })
         screen = tap(screen, R.id.btn_continue)
+        assertTrue(arrayListOf<View>().also { screen.window.decorView.findViewsWithText(it, "Gold", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.width > 0)
         screen = tapText(screen, "Gold")
         screen = tap(screen, R.id.btn_continue)
         screen = tap(screen, R.id.btn_keep_email)
         assertTrue(screen is MainActivity)
         val converted = ShadowDialog.getShownDialogs().filterIsInstance<FormerEmployeeDialog>().single()
         assertEquals(EMAIL, converted.findViewById<TextView>(R.id.tv_email)!!.text.toString())
+        val title = RuntimeEnvironment.getApplication().getString(R.string.former_employee_reactivation_success_title)
+        assertTrue(arrayListOf<View>().also { converted.window!!.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.single().width > 0)
     }
 
     @Test
