@@ -26,6 +26,8 @@ import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -55,6 +57,10 @@ public class StubServer {
         Long owner, companyId, planId, nextPlanId, trialId, voucherId;
         String password, actId, actSid, trialStart;
         boolean activated;
+        /** The status a pending (0) account gets once it is activated and no unpaid invoice holds it. */
+        int waits = 1;
+        /** Check-ins at gym readers: {gym id, epoch day}. */
+        final List<long[]> visits = new ArrayList<>();
         ObjectNode p, card, gdpr, channels;
         final Set<Long> apps = new HashSet<>();
         final Map<String, String> pushTokens = new HashMap<>();
@@ -115,10 +121,49 @@ public class StubServer {
     /** seed.json's appVersion ("latest", "minimum"), which the app-version check compares the app's version with; tests may change it. */
     public ObjectNode appVersion() { return (ObjectNode) seed.get("appVersion"); }
 
-    /** Tests only: the employer ends the user's employment, so the account is an inactive former employee. */
+    /** Tests only: the employer ends the user's employment today at the latest, so the account is an inactive former employee. */
     public synchronized void endEmployment(String email) {
         User u = byEmail(email);
+        LocalDate till = date(u.p.get("memberTill"));
+        if (till == null || till.isAfter(today())) u.p.put("memberTill", today().toString());
         u.p.put("formerEmployeeCompanyId", u.companyId).put("isNotEmployed", true).put("status", 2);
+    }
+
+    /**
+     * Tests only: the user checks in at the gym's reader (visits happen there, outside the app). The reader admits an
+     * active member whose plan covers the gym, up to the gym's _visitLimit visits a month.
+     */
+    public synchronized void visit(String email, long gymId) {
+        User u = byEmail(email);
+        JsonNode g = find(seed.get("gyms"), gymId, "ERR_GYM_NOT_FOUND");
+        ObjectNode info = u.planId != null ? planInfo(u) : trialInfo(u);
+        int status = u.p.path("status").asInt(), limit = g.path("_visitLimit").asInt(0);
+        if ((status != 1 && status != 4) || info == null || !longs(info.get("includedPlans")).contains(g.path("tier_id").asLong()))
+            throw new IllegalStateException("The reader refuses " + email + " at " + g.path("name").asText());
+        if (limit > 0 && Collections.frequency(visitedGyms(u), gymId) >= limit) throw new IllegalStateException("Visit limit reached at " + g.path("name").asText());
+        u.visits.add(new long[]{gymId, today().toEpochDay()});
+    }
+
+    /**
+     * Tests only: the back office renews the user's subscription for the next period (the next plan, where one is set,
+     * becomes current) and bills it as a plan change does; the app announces the renewal.
+     */
+    public synchronized void renew(String email) {
+        User u = byEmail(email);
+        if (u.nextPlanId != null) u.planId = u.nextPlanId;
+        if (u.planId == null) throw new IllegalStateException(email + " has no plan to renew");
+        LocalDate till = date(u.p.get("memberTill"));
+        setPlan(u, u.planId, till == null ? today() : till.plusDays(1));
+        u.nextPlanId = null;
+        JsonNode pl = plan(u.planId);
+        if (billable(u, pl)) invoice(payer(u), price(u, pl), payer(u) != u);
+        u.p.put("hasNewSubscription", true);
+    }
+
+    /** Tests only: the reason and the comment the user gave when suspending or cancelling the subscription. */
+    public synchronized List<String> unsubscribeReason(String email) {
+        User u = byEmail(email);
+        return Arrays.asList(u.p.path("_reason").asText(null), u.p.path("_comment").asText(null));
     }
 
     /** Tests only: the back office sends the user a message; answers its id. */
@@ -224,7 +269,7 @@ public class StubServer {
         if (r.is("POST", "activateRecurringPayment")) { User u = auth(r); if (u.card == null) throw new Err("ERR_RECURRENCE_BASE"); u.p.put("hasAutoPayment", true); return ok(); }
         if (r.is("POST", "deactivateRecurringPayment")) { auth(r).p.put("hasAutoPayment", false); return ok(); }
         if (r.is("POST", "activateSubscription")) return activateSubscription(auth(r), r.p("reactivation_date"));
-        if (r.is("POST", "deactivateSubscription")) return deactivateSubscription(auth(r), r.p("reactivation_date"));
+        if (r.is("POST", "deactivateSubscription")) return deactivateSubscription(auth(r), r);
         if (r.is("GET", "subscription", "client", "packages")) return packages(r);
         if (r.is("GET", "subscription", "client", "trial-packages") || r.is("POST", "subscription", "client", "trial-packages")) return trials(r);
         if (r.is("POST", "subscription", "client", "add-package")) return addPackage(r);
@@ -235,7 +280,7 @@ public class StubServer {
         if (r.is("POST", "vouchers", "remove", "*")) { auth(r).voucherId = null; return ok(); }
         if (r.is("POST", "vouchers", "*")) return checkVoucher(r);
         if (r.is("POST", "deleteAccount")) { User u = auth(r); users.remove(u.id); sessions.values().removeIf(id -> id == u.id); return ok(); }
-        if (r.is("POST", "checkVisitLimit")) return visitLimit(user(r.body.path("client_id").asLong()));
+        if (r.is("POST", "checkVisitLimit")) return visitLimit(visitedGyms(user(r.body.path("client_id").asLong())));
         if (r.is("POST", "client", "get-all-tiers")) return tiers();
         if (r.is("GET", "reasons")) return seed.get("reasons");
         if (r.is("POST", "checkTerms")) { auth(r).p.put("termsAndConditions", true); return ok(); }
@@ -385,6 +430,9 @@ public class StubServer {
         p.set("currentPackageInfo", packageInfo(u));
         p.set("trialPackageInfo", trialInfo(u));
         p.set("voucher", u.voucherId == null ? null : pub(find(seed.get("vouchers"), u.voucherId, "ERR_INVALID_VOUCHER")).put("availability", true));
+        List<Long> visited = visitedGyms(u);
+        p.set("visitedGyms", M.valueToTree(visited));
+        p.put("visitLimitCheck", visited.stream().anyMatch(g -> find(seed.get("gyms"), g, "ERR_GYM_NOT_FOUND").path("_visitLimit").asInt(0) > 0));
         for (Iterator<String> it = p.fieldNames(); it.hasNext(); ) if (it.next().startsWith("_")) it.remove();
         return p;
     }
@@ -393,7 +441,7 @@ public class StubServer {
         if (u.planId == null) return null;
         JsonNode pl = plan(u.planId);
         ObjectNode o = obj("id", pl.get("tierId"), "name", pl.get("name"), "description", pl.get("description"), "price", price(u, pl),
-                "numberOfRemainingVisits", pl.get("visitsNo"), "nextConversionDate", u.p.get("memberTill"), "hrContactNeeded", false,
+                "numberOfRemainingVisits", pl.get("visitsNo"), "nextConversionDate", u.p.get("memberTill"), "hrContactNeeded", u.p.get("hrContactNeeded"),
                 "includedPlans", tier(pl.path("tierId").asLong()).get("includedPlans"));
         o.set("upcomingPlan", u.nextPlanId == null ? null
                 : obj("name", plan(u.nextPlanId).get("name"), "startingDate", date(u.p.get("memberTill")).plusDays(1).toString()));
@@ -418,6 +466,16 @@ public class StubServer {
 
     private static long price(User u, JsonNode plan) {
         return plan.path(u.owner != null ? "partnerPrice" : "price").asLong();
+    }
+
+    /** Whether the plan is billed to the user: a friend pays the partner price even of a plan the employer pays for members. */
+    private static boolean billable(User u, JsonNode plan) {
+        return price(u, plan) > 0 && (u.owner != null || plan.path("paymentType").asInt() == 1);
+    }
+
+    /** Who pays the user's invoices: the owner for a friend on the owner's invoice (separate_invoice 0), else the user. */
+    private User payer(User u) {
+        return u.owner != null && u.p.path("_separateInvoice").asInt() == 0 ? users.get(u.owner) : u;
     }
 
     private ObjectNode planJson(JsonNode pl, boolean partner, User u) {
@@ -477,12 +535,13 @@ public class StubServer {
         u.owner = owner;
         u.companyId = companyId;
         JsonNode c = company(companyId);
+        boolean self = c.path("_selfManageSubscription").asBoolean(true);
         u.p = obj("id", u.id, "isCounty", false, "canAddPartners", owner == null && c.path("maxPartners").asInt() > 0,
                 "firstName", first, "lastName", last, "cardCode", String.format("7C%08d", u.id), "email", email, "status", 0,
                 "subscriptionType", 1, "expireDate", null, "reactivationDate", null, "hasAutoPayment", false, "company", c.get("name"),
-                "upsale", List.of(), "checkInMethod", 1, "selfManageSubscription", true, "isEmployee", c.path("type").asInt() != 1,
+                "upsale", List.of(), "checkInMethod", 1, "selfManageSubscription", self, "isEmployee", c.path("type").asInt() != 1,
                 "entryDate", today().toString(), "device_id", "", "isFrozen", false, "hasNewSubscription", false, "termsAndConditions", null,
-                "hasGdpr", false, "memberFrom", null, "memberTill", null, "hrContactNeeded", false, "visitedGyms", List.of(),
+                "hasGdpr", false, "memberFrom", null, "memberTill", null, "hrContactNeeded", !self, "visitedGyms", List.of(),
                 "nonRecurringCutoffDay", null, "formerEmployeeCompanyId", null, "isNotEmployed", false, "visitLimitCheck", false);
         u.gdpr = obj("gdpr_sevencard", List.of(), "gdpr_partners", List.of(), "gdpr_info", List.of());
         u.channels = seed.get("notificationChannels").deepCopy();
@@ -511,7 +570,7 @@ public class StubServer {
         u.password = password;
         u.activated = true;
         u.actId = u.actSid = null;
-        if (u.p.path("status").asInt() == 0 && unpaid(u).isEmpty()) u.p.put("status", 1);
+        release(u);
         return ok();
     }
 
@@ -541,7 +600,18 @@ public class StubServer {
         if (r.p("new_email") != null && byEmail(r.p("new_email")) != null && byEmail(r.p("new_email")) != u) throw new Err("EMAIL_ALREADY_IN_USE");
         u.p.put("isNotEmployed", false).putNull("formerEmployeeCompanyId");
         if (r.p("new_email") != null) u.p.put("email", r.p("new_email"));
-        if (isPlan(pkg)) setPlan(u, pkg, today()); else { trial(pkg); u.trialId = pkg; u.trialStart = today().toString(); }
+        ObjectNode invoice = null;
+        if (isPlan(pkg)) {
+            setPlan(u, pkg, today());
+            if (billable(u, plan(pkg))) invoice = invoice(u, price(u, plan(pkg)), false);
+        } else {
+            trial(pkg);
+            u.trialId = pkg;
+            u.trialStart = today().toString();
+            u.planId = u.nextPlanId = null;
+            u.p.putNull("memberFrom").putNull("memberTill");
+        }
+        start(u, invoice, 1);
         return obj("isValid", true);
     }
 
@@ -606,23 +676,24 @@ public class StubServer {
         User u = newUser(c.path("id").asLong(), email, b.path("firstname").asText(), b.path("lastname").asText(), null);
         u.p.put("_signum", regex == null ? null : b.path("signum").asText()).put("isCounty", b.path("county_id").asLong(1) != 1);
         double total = 0;
-        boolean payNow = false;
+        List<User> held = new ArrayList<>();
         if (!b.path("idPlan").isNull() && !b.path("idPlan").isMissingNode()) {
             JsonNode pl = plan(b.path("idPlan").asLong());
             setPlan(u, pl.path("id").asLong(), from);
             int price = pl.path("price").asInt();
             if (!b.path("voucher").isMissingNode()) { u.voucherId = b.path("voucher").asLong(); price = discounted(price, find(seed.get("vouchers"), u.voucherId, "ERR_INVALID_VOUCHER")); }
-            total += price;
-            payNow = pl.path("paymentType").asInt() == 1;
+            if (billable(u, pl) && price > 0) { total += price; held.add(u); }
         } else if (!b.path("idTrialPackage").asText("").isEmpty()) {
             u.trialId = trial(b.path("idTrialPackage").asLong()).path("id").asLong();
             u.trialStart = from.toString();
         }
         for (JsonNode f : b.path("partners")) {
             User friend = createPartner(u, f);
-            if (friend.p.path("_separateInvoice").asInt() == 0 && friend.planId != null) total += price(friend, plan(friend.planId));
+            if (payer(friend) == friend) billFriend(friend);
+            else if (friend.planId != null && billable(friend, plan(friend.planId))) { total += price(friend, plan(friend.planId)); held.add(friend); }
         }
-        ObjectNode invoice = payNow && total > 0 ? invoice(u, total, false) : null;
+        ObjectNode invoice = total > 0 ? invoice(u, total, false) : null;
+        for (User h : held) hold(h, invoice, 1);
         mailActivation(u, "Activate your account");
         return obj("invoice_id", invoice == null ? null : invoice.path("id").asInt(), "proform_number", invoice == null ? null : invoice.path("estimate").asInt(),
                 "client_id", u.id, "total", total, "due_date", invoice == null ? null : invoice.get("dueDate"));
@@ -710,11 +781,17 @@ public class StubServer {
         return obj("activities", list);
     }
 
-    private JsonNode visitLimit(User u) {
+    /** The gyms of the user's check-ins this month, one entry a visit. */
+    private static List<Long> visitedGyms(User u) {
+        List<Long> out = new ArrayList<>();
+        for (long[] v : u.visits) if (LocalDate.ofEpochDay(v[1]).withDayOfMonth(1).equals(today().withDayOfMonth(1))) out.add(v[0]);
+        return out;
+    }
+
+    private JsonNode visitLimit(List<Long> visited) {
         List<String> last = new ArrayList<>(), reached = new ArrayList<>();
         for (JsonNode g : seed.get("gyms")) {
-            int limit = g.path("_visitLimit").asInt(0), visits = 0;
-            for (JsonNode v : u.p.path("visitedGyms")) if (v.asLong() == g.path("id").asLong()) visits++;
+            int limit = g.path("_visitLimit").asInt(0), visits = Collections.frequency(visited, g.path("id").asLong());
             if (limit > 0 && visits >= limit) reached.add(g.path("name").asText());
             else if (limit > 0 && visits == limit - 1) last.add(g.path("name").asText());
         }
@@ -788,11 +865,15 @@ public class StubServer {
         if (target.planId != null && newPrice < oldPrice) { target.nextPlanId = pl.path("id").asLong(); return obj("invoiceId", null); }
         String from = r.p("member_from");
         setPlan(target, pl.path("id").asLong(), from == null ? today() : LocalDate.parse(from, DateTimeFormatter.ofPattern("dd.MM.yyyy")));
-        if (target.p.path("status").asInt() == 2) target.p.put("status", date(target.p.get("memberFrom")).isAfter(today()) ? 3 : 1);
         target.nextPlanId = null;
-        boolean bill = pl.path("paymentType").asInt() == 1 && newPrice > 0;
         if (target == u && u.voucherId != null) newPrice = discounted((int) newPrice, find(seed.get("vouchers"), u.voucherId, "ERR_INVALID_VOUCHER"));
-        ObjectNode invoice = bill ? invoice(target.owner != null && target.p.path("_separateInvoice").asInt() == 0 ? u : target, newPrice, target != u) : null;
+        ObjectNode invoice = billable(target, pl) && newPrice > 0 ? invoice(payer(target), newPrice, target != u) : null;
+        int status = target.p.path("status").asInt();
+        // An inactive or suspended account comes back with the new plan, once the invoice it raises is paid.
+        if (status == 2 || status == 5) {
+            target.p.put("isFrozen", false).putNull("reactivationDate");
+            start(target, invoice, date(target.p.get("memberFrom")).isAfter(today()) ? 3 : 1);
+        }
         return obj("invoiceId", invoice == null ? null : invoice.get("id"));
     }
 
@@ -804,8 +885,8 @@ public class StubServer {
         JsonNode pl = plan(id);
         if ("1".equals(r.p("unfreeze"))) {
             setPlan(u, id, today());
-            u.p.put("isFrozen", false).put("status", 1);
-            if (pl.path("paymentType").asInt() == 1 && price(u, pl) > 0) invoice(u, price(u, pl), false);
+            u.p.put("isFrozen", false);
+            start(u, billable(u, pl) ? invoice(u, price(u, pl), false) : null, 1);
         } else {
             u.nextPlanId = id;
         }
@@ -819,9 +900,9 @@ public class StubServer {
         LocalDate date = r.p("reactivation_date") == null ? today() : LocalDate.parse(r.p("reactivation_date"));
         if (date.isBefore(today())) throw new Err("ERR_REACTIVATON_DATE_INVALID");
         setPlan(u, id, date);
-        u.p.put("isFrozen", false).put("status", date.isAfter(today()) ? 3 : 1).put("reactivationDate", date.isAfter(today()) ? date.toString() : null);
-        boolean bill = pl.path("paymentType").asInt() == 1 && price(u, pl) > 0;
-        if (bill) invoice(u, price(u, pl), false);
+        u.p.put("isFrozen", false).put("reactivationDate", date.isAfter(today()) ? date.toString() : null);
+        boolean bill = billable(u, pl);
+        start(u, bill ? invoice(u, price(u, pl), false) : null, date.isAfter(today()) ? 3 : 1);
         return obj("hasNewInvoice", bill);
     }
 
@@ -838,19 +919,22 @@ public class StubServer {
         LocalDate date = dateTime(when);
         if (date == null || date.isBefore(today())) throw new Err("ERR_INVALID_DATE");
         boolean now = !date.isAfter(today());
-        u.p.put("status", now ? 1 : 3).put("reactivationDate", now ? null : date.toString()).putNull("expireDate");
+        u.p.put("status", now ? 1 : 3).put("isFrozen", false).put("reactivationDate", now ? null : date.toString()).putNull("expireDate");
         return ok();
     }
 
-    private JsonNode deactivateSubscription(User u, String when) {
+    /** A cancellation (no date) or a suspension until the date; the member keeps the reason and comment given. */
+    private JsonNode deactivateSubscription(User u, Req r) {
         if (u.p.path("status").asInt() != 1) throw new Err("ERR_GYM_SUBSCRIPTION_INACTIVE");
+        String when = r.p("reactivation_date");
         if (when == null || when.isEmpty()) {
             u.p.put("status", 4).set("expireDate", u.p.get("memberTill"));
-            return ok();
+        } else {
+            LocalDate date = dateTime(when);
+            if (date == null || !date.isAfter(today())) throw new Err("ERR_GYM_SUBSCRIPTION_INVALID_DATE");
+            u.p.put("status", 5).put("isFrozen", true).put("reactivationDate", date.toString());
         }
-        LocalDate date = dateTime(when);
-        if (date == null || !date.isAfter(today())) throw new Err("ERR_GYM_SUBSCRIPTION_INVALID_DATE");
-        u.p.put("status", 5).put("reactivationDate", date.toString());
+        u.p.put("_reason", r.p("reason")).put("_comment", r.p("comment"));
         return ok();
     }
 
@@ -886,9 +970,7 @@ public class StubServer {
         int count = 0;
         for (User f : users.values()) if (f.owner != null && f.owner == u.id) count++;
         if (count >= c.path("maxPartners").asInt()) throw new Err("ERR_COMPANY_CANNOT_ADD_PARTNERS");
-        User f = createPartner(u, partner);
-        if (f.planId != null && plan(f.planId).path("paymentType").asInt() == 1 && price(f, plan(f.planId)) > 0)
-            invoice(f.p.path("_separateInvoice").asInt() == 1 ? f : u, price(f, plan(f.planId)), f.p.path("_separateInvoice").asInt() == 0);
+        billFriend(createPartner(u, partner));
         return ok();
     }
 
@@ -929,10 +1011,35 @@ public class StubServer {
         return i;
     }
 
+    /** Bills a friend's plan (a new friend's first period) to whoever pays the friend's invoices; the friend waits on it. */
+    private void billFriend(User f) {
+        JsonNode pl = f.planId == null ? null : plan(f.planId);
+        if (pl != null && billable(f, pl)) hold(f, invoice(payer(f), price(f, pl), payer(f) != f), 1);
+    }
+
+    /** The account waits (status 0, pending) for the invoice until it is paid, then gets the status given. */
+    private void hold(User u, ObjectNode invoice, int status) {
+        invoice.withArray("_holds").add(u.id);
+        u.waits = status;
+        u.p.put("status", 0);
+    }
+
+    /** Starts (or restarts) the service of an activated account: at once, or once the invoice that bills it is paid. */
+    private void start(User u, ObjectNode invoice, int status) {
+        if (invoice != null) hold(u, invoice, status);
+        else u.p.put("status", status);
+    }
+
+    /** A pending account gets the status it waits for once it is activated and no unpaid invoice holds it. */
+    private void release(User u) {
+        for (ObjectNode i : invoices.values()) if (!"Paid".equals(i.path("status").asText()) && longs(i.get("_holds")).contains(u.id)) return;
+        if (u.activated && u.p.path("status").asInt() == 0) u.p.put("status", u.waits);
+    }
+
     private void settle(ObjectNode invoice) {
         invoice.put("status", "Paid");
+        for (JsonNode id : invoice.path("_holds")) if (users.containsKey(id.asLong())) release(users.get(id.asLong()));
         User u = users.get(invoice.path("_owner").asLong());
-        if (u != null && u.activated && u.p.path("status").asInt() == 0 && unpaid(u).isEmpty()) u.p.put("status", 1);
         if (u != null) notify(u, "Payment received", "Invoice " + invoice.path("invoice").asText() + " is paid.", null);
     }
 

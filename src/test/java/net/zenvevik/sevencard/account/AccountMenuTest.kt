@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -31,6 +32,19 @@ class AccountMenuTest {
         assertTrue(m.until { m.texts().containsAll(listOf("Ana Pop", card, str(R.string.status_active))) })
         m.tap(R.id.btn_menu_subscription)
         assertTrue(m.until { m.texts().containsAll(listOf(ANA, str(R.string.status_active), "SILVER PERKS", card)) })
+    }
+
+    @Test
+    fun aSuspendedMemberWhosePlanTheEmployerManagesIsSentToHr() {
+        val ion = "ion@initech.example"
+        m.register(ion, company = 3)
+        val token = m.call("login", mapOf("login" to ion, "password" to "secret1"))["token"]
+        m.call("deactivateSubscription", mapOf("token" to token, "reactivation_date" to "${LocalDate.now().plusDays(9)} 00:00:00", "reason" to "Holiday"))
+        m.logIn(ion)
+        m.menuTab()
+        m.tap(R.id.btn_menu_subscription)
+        m.tap(R.id.btn_reactivate_subscription)
+        assertTrue(m.until { m.dialogTexts().contains(str(R.string.dialog_change_plan_contact_hr_title)) })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.account
 
+import android.net.Uri
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.AppDriver
 import net.zenvevik.sevencard.account.Member.Companion.str
@@ -32,7 +33,7 @@ class FriendPlanTest {
     @Test
     fun friendCanBeSetToPayTheirOwnInvoices() {
         friends(separateInvoice = 0)
-        assertTrue(m.until { m.texts().contains(str(R.string.friend_user_pay_for_him, "Dan")) })
+        assertTrue(m.until { m.texts().containsAll(listOf(str(R.string.friend_user_pay_for_him, "Dan"), str(R.string.status_pending))) })
         m.tapText(str(R.string.payment_dialog_change))
         m.tap(R.id.rb_friend_pay_bill)
         m.tap(R.id.tv_friend_modal_positive)
@@ -40,16 +41,28 @@ class FriendPlanTest {
         assertEquals(1, m.profile()["partnersDetails"][0]["separate_invoice"].asInt())
     }
 
+    private fun dan() = m.profile()["partnersDetails"][0]
+
     @Test
-    fun friendsPlanChangeLandsOnTheServer() {
-        friends(separateInvoice = 1)
+    fun friendOnTheMembersInvoiceWaitsForItsPaymentThenAPlanChangeLandsOnTheServer() {
+        m.register()
+        m.friend(DAN, plan = 104, separateInvoice = 0)
+        m.logIn()
+        m.menuTab()
+        m.tap(R.id.btn_menu_invoices)
+        m.tapText("Unpaid")
+        m.tap(R.id.btn_pay_invoice)
+        m.tapText(str(R.string.register_payment_action))
+        assertEquals("In curs de activare", dan()["status"].asText())
+        m.cardPage(paid = true)
+        assertEquals("Activat", dan()["status"].asText())
+        m.screen = driver.launch(Uri.parse("https://api.cardservice.example/?type=friends"))
         m.tapText(str(R.string.friends_change), first = true)
         assertTrue(m.until { m.texts().contains(str(R.string.subscription_change_friend_plan_title)) })
         m.tapIn("Gold", R.id.btn_choose_plan)
         m.tap(R.id.btn_continue)
         m.tap(R.id.btn_change_plan)
-        assertTrue(m.until { m.texts().containsAll(listOf("Dan Pop", "Gold")) })
-        assertEquals("Gold", m.profile()["partnersDetails"][0]["currentPlanInfo"]["name"].asText())
-        assertTrue(m.profile()["partnersDetails"][0]["hasUnpaidInvoices"].asBoolean())
+        assertEquals("Gold", dan()["currentPlanInfo"]["name"].asText())
+        assertEquals("Unpaid", m.profile()["invoices"][1]["status"].asText())
     }
 }

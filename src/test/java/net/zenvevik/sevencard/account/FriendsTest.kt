@@ -50,6 +50,8 @@ class FriendsTest {
         assertEquals(DAN, friend["email"].asText())
         assertEquals("Gold", friend["currentPlanInfo"]["name"].asText())
         assertEquals(1, friend["separate_invoice"].asInt())
+        assertTrue(friend["hasUnpaidInvoices"].asBoolean())
+        assertEquals("In curs de activare", friend["status"].asText())
     }
 
     @Test

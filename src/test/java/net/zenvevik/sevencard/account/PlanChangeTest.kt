@@ -75,6 +75,7 @@ class PlanChangeTest {
         assertTrue(m.until { m.texts().containsAll(listOf(str(R.string.subscription_change_plan_summary_title_reactivation), "300 RON")) })
         m.tap(R.id.btn_change_plan)
         m.tapText(str(R.string.register_payment_action))
+        assertEquals(0, m.profile()["status"].asInt()) // pending until the invoice is paid
         m.cardPage(paid = true)
         val p = m.profile()
         assertEquals(3, p["status"].asInt())

@@ -32,7 +32,7 @@ class UnsubscribeTest {
     }
 
     @Test
-    fun suspensionWithAReasonAndReturnDateLandsOnTheServer() {
+    fun suspensionWithAReasonAndReturnDateLandsOnTheServerAndEndsOnceItsPlanIsPaid() {
         unsubscribe(R.id.btn_suspend_subscription)
         m.screen.findViewById<Spinner>(R.id.reasonsSpinner)!!.setSelection(1)
         assertTrue(m.until { m.texts().contains("Injury") })
@@ -51,6 +51,15 @@ class UnsubscribeTest {
         assertTrue(m.until { m.texts().contains(str(R.string.status_suspended)) })
         assertEquals(5, m.profile()["status"].asInt())
         assertEquals(back.toString(), m.profile()["reactivationDate"].asText())
+        assertEquals(listOf("Injury", ""), driver.server.unsubscribeReason(ANA))
+        m.tap(R.id.btn_reactivate_subscription)
+        m.tapIn("Gold", R.id.btn_choose_plan)
+        m.tap(R.id.btn_continue)
+        m.tap(R.id.btn_change_plan)
+        m.tapText(str(R.string.register_payment_action))
+        assertEquals(0, m.profile()["status"].asInt()) // pending until the invoice is paid
+        m.cardPage(paid = true)
+        assertEquals(3, m.profile()["status"].asInt())
     }
 
     @Test
@@ -65,5 +74,6 @@ class UnsubscribeTest {
         assertTrue(m.until { m.texts().contains(str(R.string.status_deactivated_with_date, till)) })
         assertEquals(4, m.profile()["status"].asInt())
         assertEquals(till, m.profile()["expireDate"].asText())
+        assertEquals(listOf("Too expensive", "Moving soon"), driver.server.unsubscribeReason(ANA))
     }
 }

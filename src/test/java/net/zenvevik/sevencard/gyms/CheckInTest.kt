@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.example.demi.sevencard.R
 import io.nayuki.qrcodegen.QrCode
 import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.ui.dialog.VisitLimitDialog
 import net.zenvevik.sevencard.utils.AES
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
 import java.util.Base64
@@ -40,17 +42,14 @@ class QrTextCapture {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QrTextCapture::class], instrumentedPackages = ["io.nayuki.qrcodegen"])
 class CheckInTest {
-    private val driver = AppDriver().also { QrTextCapture.texts.clear() }
+    // No time server answers here: the code must fall back to the device clock.
+    private val driver = AppDriver().also { QrTextCapture.texts.clear(); System.setProperty("sntp.host", "localhost") }
 
     @After
     fun stop() = driver.stop()
 
-    @Test
-    fun checkInShowsACodeOfTheMemberAndTheTimeEncrypted() {
-        // No time server answers here: the code must fall back to the device clock.
-        System.setProperty("sntp.host", "localhost")
-        val a = driver.mapOfDefaultCity()
-        driver.tap(a, R.id.btn_access)
+    /** What the check-in code carries, once it shows: time, member id, visited gyms. */
+    private fun code(): List<String> {
         val end = System.currentTimeMillis() + 10_000
         while (QrTextCapture.texts.isEmpty() && System.currentTimeMillis() < end) {
             driver.settle(200)
@@ -58,10 +57,39 @@ class CheckInTest {
         }
         val key = "YOUR_32_CHAR_AES_KEY_PLACEHOLDER".toByteArray()
         val iv = "2007012007012007".toByteArray()
-        val (time, userId, visited) = AES.decryptText(Base64.getDecoder().decode(QrTextCapture.texts.last()), key, iv).split("   ")
+        return AES.decryptText(Base64.getDecoder().decode(QrTextCapture.texts.last()), key, iv).split("   ")
+    }
+
+    @Test
+    fun checkInShowsACodeOfTheMemberAndTheTimeEncrypted() {
+        val a = driver.mapOfDefaultCity()
+        driver.tap(a, R.id.btn_access)
+        val (time, userId, visited) = code()
         assertEquals(listOf(driver.profile().getLong("id").toString(), "[]"), listOf(userId, visited))
         assertTrue(Math.abs(time.toLong() - System.currentTimeMillis()) < 86_400_000)
         assertEquals(250, (a.findViewById<ImageView>(R.id.iv_access_code)!!.drawable as BitmapDrawable).bitmap.width)
+    }
+
+    @Test
+    fun gymsVisitedAtTheReaderTravelInTheCode() {
+        val a = driver.mapOfDefaultCity()
+        driver.server.visit(EMAIL, 2)
+        driver.server.visit(EMAIL, 1)
+        driver.launch()
+        driver.tap(a, R.id.btn_access)
+        assertEquals("[2,1]", code()[2])
+    }
+
+    @Test
+    fun theLastVisitBeforeAGymsLimitIsAnnouncedOnTheWayToCheckIn() {
+        val a = driver.mapOfDefaultCity()
+        repeat(7) { driver.server.visit(EMAIL, 1) }
+        driver.launch()
+        driver.tap(a, R.id.btn_access)
+        val limit = ShadowDialog.getShownDialogs().filterIsInstance<VisitLimitDialog>().single().window!!.decorView
+        assertTrue(texts(limit).first().startsWith("This is your last visit this month at Iron Temple."))
+        driver.tap(limit, "OK")
+        assertEquals("[1,1,1,1,1,1,1]", code()[2])
     }
 
     @Test

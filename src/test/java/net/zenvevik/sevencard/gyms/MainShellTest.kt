@@ -80,6 +80,15 @@ class MainShellTest {
     }
 
     @Test
+    fun aRenewalByTheBackOfficeIsAnnouncedAndConfirmed() {
+        driver.member()
+        driver.server.renew(EMAIL)
+        driver.launch()
+        driver.tap(dialog("Renew subscription").window!!.decorView, "Renew")
+        assertFalse(driver.profile().getBoolean("hasNewSubscription"))
+    }
+
+    @Test
     fun badgesShowAnUnreadMessageAndAnUnpaidInvoice() {
         driver.member(company = 1, plan = 101)
         driver.server.message(EMAIL, "Welcome", "Your card is ready.", null)
