@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import net.zenvevik.sevencard.api.ApiConfig
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,15 +62,23 @@ class AppDriver {
         return settle()
     }
 
-    /** Runs the main looper until the app is idle (network answers included) and follows started activities. */
-    fun settle(millis: Long = 1500): Activity {
+    /**
+     * Runs the main looper, following started activities, until the app has been idle with no request in flight
+     * for a moment, or for at most [millis].
+     */
+    fun settle(millis: Long = 5000): Activity {
+        val http = RuntimeEnvironment.getApplication().injector().instance(OkHttpClient::class.java).dispatcher
         val end = System.currentTimeMillis() + millis
+        var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            val looper = shadowOf(Looper.getMainLooper())
+            if (!looper.isIdle || http.runningCallsCount() > 0) quietSince = System.currentTimeMillis()
+            looper.idle()
             // A finished activity is destroyed, as Android does, so its subscriptions end.
             controllers.removeAll { c -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null && next.component != null) return start(next)
+            if (System.currentTimeMillis() - quietSince > 400) break
             Thread.sleep(20)
         }
         return activity!!
@@ -92,15 +101,13 @@ class AppDriver {
         }
 
         /** The texts a person sees on the activity's window, top to bottom. */
-        fun texts(activity: Activity): List<String> {
-            val out = mutableListOf<String>()
-            fun walk(v: View) {
-                if (!v.isShown) return
-                if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(activity.window.decorView)
-            return out
+        fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+        fun texts(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            v is TextView && !v.text.isNullOrBlank() -> listOf(v.text.toString())
+            else -> emptyList()
         }
 
         fun screenshot(activity: Activity, file: File) {

@@ -2,8 +2,10 @@ package net.zenvevik.sevencard.account
 
 import androidx.recyclerview.widget.RecyclerView
 import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.ANA
 import net.zenvevik.sevencard.AppDriver
-import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.Member.Companion.str
 import net.zenvevik.sevencard.ui.account.avatar.EditPhotoActivity
 import net.zenvevik.sevencard.ui.auth.AuthActivity
 import net.zenvevik.sevencard.utils.SharedPreferencesManager

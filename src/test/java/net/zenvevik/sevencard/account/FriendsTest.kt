@@ -2,9 +2,10 @@ package net.zenvevik.sevencard.account
 
 import android.widget.Spinner
 import com.example.demi.sevencard.R
-import com.google.android.material.textfield.TextInputLayout
 import net.zenvevik.sevencard.AppDriver
-import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.DAN
+import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +23,6 @@ class FriendsTest {
     @After
     fun stop() = driver.stop()
 
-    private fun error(id: Int) = m.screen.findViewById<TextInputLayout>(id)!!.error?.toString()
-
     @Test
     fun friendAddedAppearsInTheList() {
         m.menu()
@@ -39,7 +38,7 @@ class FriendsTest {
         m.type(R.id.et_street, "Str. Lunga")
         m.type(R.id.et_number, "5")
         m.tap(R.id.tv_select_package)
-        assertTrue(m.until { (Member.find(m.screen.window.decorView, "Gold")?.width ?: 0) > 0 })
+        assertTrue(m.until { m.width("Gold") > 0 })
         m.tapText("Gold")
         m.tap(R.id.btn_continue)
         m.screen.findViewById<Spinner>(R.id.spinner_activation_date)!!.setSelection(1)
@@ -62,9 +61,9 @@ class FriendsTest {
         m.tap(R.id.btn_sign_up)
         m.type(R.id.et_email, "dan@")
         m.tap(R.id.btn_continue)
-        assertEquals(str(R.string.partner_first_name_error), error(R.id.text_input_layout_first_name))
-        assertEquals(str(R.string.partner_email_invalid), error(R.id.text_input_layout_email))
-        assertEquals(str(R.string.address_county_error), error(R.id.text_input_layout_county))
+        assertEquals(str(R.string.partner_first_name_error), m.error(R.id.text_input_layout_first_name))
+        assertEquals(str(R.string.partner_email_invalid), m.error(R.id.text_input_layout_email))
+        assertEquals(str(R.string.address_county_error), m.error(R.id.text_input_layout_county))
         assertEquals(0, m.profile()["partnersDetails"].size())
     }
 }

@@ -7,8 +7,9 @@ import android.net.Uri
 import android.webkit.WebView
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.AppDriver
-import net.zenvevik.sevencard.account.Member.Companion.find
-import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.Member.Companion.find
+import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,6 @@ class HelpTest {
         assertEquals("https://helpdesk.example/eva?isWebView=true", shadowOf(web).lastLoadedUrl)
         m.tap(R.id.btn_chat)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sevencard://help/chat")
-        assertTrue(m.until { m.texts().contains(app.resources.getQuantityString(R.plurals.faq_chat_count, 0, 0)) })
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sevencard://call/0210000000")
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

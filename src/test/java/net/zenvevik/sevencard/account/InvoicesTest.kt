@@ -2,7 +2,8 @@ package net.zenvevik.sevencard.account
 
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.AppDriver
-import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

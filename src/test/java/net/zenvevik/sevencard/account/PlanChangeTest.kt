@@ -1,8 +1,11 @@
 package net.zenvevik.sevencard.account
 
 import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.ANA
 import net.zenvevik.sevencard.AppDriver
-import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.DAN
+import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +39,7 @@ class PlanChangeTest {
         m.type(R.id.et_voucher, "GLOBEX50")
         m.tap(R.id.btn_add_voucher)
         assertTrue(m.until { m.texts().containsAll(listOf("-50 RON", "250 RON")) })
-        assertTrue(listOf("-50 RON", "250 RON").all { Member.find(m.screen.window.decorView, it)!!.width > 0 })
+        assertTrue(listOf("-50 RON", "250 RON").all { m.width(it) > 0 })
         m.tap(R.id.iv_remove_voucher)
         assertTrue(m.until { !m.texts().contains("-50 RON") })
         assertTrue(m.profile()["voucher"].isNull)
@@ -93,7 +96,7 @@ class PlanChangeTest {
         m.tap(R.id.btn_close)
         assertTrue(m.until { m.dialogTexts().contains(str(R.string.dialog_logout_message)) })
         m.tapText(str(R.string.dialog_logout_negative_button))
-        assertTrue(Member.find(m.screen.window.decorView, "Gold")!!.width > 0)
+        assertTrue(m.width("Gold") > 0)
         m.tapText("Gold")
         m.tap(R.id.btn_continue)
         assertEquals("Gold", m.profile()["currentPlanInfo"]["name"].asText())

@@ -4,8 +4,9 @@ import android.view.ViewGroup
 import android.widget.Switch
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.AppDriver
-import net.zenvevik.sevencard.account.Member.Companion.find
-import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.Member.Companion.find
+import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -4,8 +4,10 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.Spinner
 import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.ANA
 import net.zenvevik.sevencard.AppDriver
-import net.zenvevik.sevencard.account.Member.Companion.str
+import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

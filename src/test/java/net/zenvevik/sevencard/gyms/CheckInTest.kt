@@ -5,7 +5,9 @@ import android.os.Looper
 import android.widget.ImageView
 import com.example.demi.sevencard.R
 import io.nayuki.qrcodegen.QrCode
+import net.zenvevik.sevencard.ANA
 import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.Member
 import net.zenvevik.sevencard.ui.dialog.VisitLimitDialog
 import net.zenvevik.sevencard.utils.AES
 import org.junit.After
@@ -44,9 +46,13 @@ class QrTextCapture {
 class CheckInTest {
     // No time server answers here: the code must fall back to the device clock.
     private val driver = AppDriver().also { QrTextCapture.texts.clear(); System.setProperty("sntp.host", "localhost") }
+    private val m = Member(driver)
 
     @After
-    fun stop() = driver.stop()
+    fun stop() {
+        driver.stop()
+        System.clearProperty("sntp.host")
+    }
 
     /** What the check-in code carries, once it shows: time, member id, visited gyms. */
     private fun code(): List<String> {
@@ -62,42 +68,42 @@ class CheckInTest {
 
     @Test
     fun checkInShowsACodeOfTheMemberAndTheTimeEncrypted() {
-        val a = driver.mapOfDefaultCity()
-        driver.tap(a, R.id.btn_access)
+        val a = m.mapOfDefaultCity()
+        m.tap(R.id.btn_access)
         val (time, userId, visited) = code()
-        assertEquals(listOf(driver.profile().getLong("id").toString(), "[]"), listOf(userId, visited))
+        assertEquals(listOf(m.profile()["id"].asText(), "[]"), listOf(userId, visited))
         assertTrue(Math.abs(time.toLong() - System.currentTimeMillis()) < 86_400_000)
         assertEquals(250, (a.findViewById<ImageView>(R.id.iv_access_code)!!.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test
     fun gymsVisitedAtTheReaderTravelInTheCode() {
-        val a = driver.mapOfDefaultCity()
-        driver.server.visit(EMAIL, 2)
-        driver.server.visit(EMAIL, 1)
+        val a = m.mapOfDefaultCity()
+        driver.server.visit(ANA, 2)
+        driver.server.visit(ANA, 1)
         driver.launch()
-        driver.tap(a, R.id.btn_access)
+        m.tap(R.id.btn_access)
         assertEquals("[2,1]", code()[2])
     }
 
     @Test
     fun theLastVisitBeforeAGymsLimitIsAnnouncedOnTheWayToCheckIn() {
-        val a = driver.mapOfDefaultCity()
-        repeat(7) { driver.server.visit(EMAIL, 1) }
+        val a = m.mapOfDefaultCity()
+        repeat(7) { driver.server.visit(ANA, 1) }
         driver.launch()
-        driver.tap(a, R.id.btn_access)
+        m.tap(R.id.btn_access)
         val limit = ShadowDialog.getShownDialogs().filterIsInstance<VisitLimitDialog>().single().window!!.decorView
-        assertTrue(texts(limit).first().startsWith("This is your last visit this month at Iron Temple."))
-        driver.tap(limit, "OK")
+        assertTrue(AppDriver.texts(limit).first().startsWith("This is your last visit this month at Iron Temple."))
+        m.tapText("OK")
         assertEquals("[1,1,1,1,1,1,1]", code()[2])
     }
 
     @Test
     fun anInactiveMemberGetsNoCode() {
-        val a = driver.mapOfDefaultCity()
-        driver.server.expire(EMAIL)
+        val a = m.mapOfDefaultCity()
+        driver.server.expire(ANA)
         driver.launch()
-        driver.tap(a, R.id.btn_access)
+        m.tap(R.id.btn_access)
         assertTrue(AppDriver.texts(a).containsAll(listOf("Subscription inactive", "Your subscription is not active, so you cannot check in.")))
         assertTrue(QrTextCapture.texts.isEmpty())
     }

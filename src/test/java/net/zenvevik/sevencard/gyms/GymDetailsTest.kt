@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.Member
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GymDetailsTest {
     private val driver = AppDriver()
+    private val m = Member(driver)
     private val app = RuntimeEnvironment.getApplication()
 
     @After
@@ -29,9 +31,9 @@ class GymDetailsTest {
         val maps = ComponentName("com.maps", "com.maps.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(maps)
         shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addCategory(Intent.CATEGORY_DEFAULT) })
-        val a = driver.mapOfDefaultCity()
-        driver.tap(a.window.decorView, "List")
-        driver.tap(a.window.decorView, "Iron Temple")
+        val a = m.mapOfDefaultCity()
+        m.tapText("List")
+        m.tapText("Iron Temple")
         assertTrue(AppDriver.texts(a).containsAll(listOf("Iron Temple", "Str. Victoriei 10", "Fitness and free weights")))
         val started = mutableListOf<String?>()
         a.findViewById<View>(R.id.btn_directions)!!.performClick()
@@ -48,11 +50,11 @@ class GymDetailsTest {
 
     @Test
     fun planDetailsShowTheTierItsPartnerAppsAndItsGyms() {
-        val a = driver.mapOfDefaultCity()
-        driver.tap(a, R.id.action_menu)
-        driver.tap(a, R.id.btn_menu_subscription)
-        driver.tap(a, R.id.iv_plan_details)
+        val a = m.mapOfDefaultCity()
+        m.tap(R.id.action_menu)
+        m.tap(R.id.btn_menu_subscription)
+        m.tap(R.id.iv_plan_details)
         assertTrue(AppDriver.texts(a).containsAll(listOf("Silver", "Bronze and Silver gyms", "Yoga Flow")))
-        assertEquals(2, driver.markers(a.window.decorView).size)
+        assertEquals(2, m.markers().size)
     }
 }

@@ -7,7 +7,9 @@ import android.net.Uri
 import android.view.View
 import com.example.demi.sevencard.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.zenvevik.sevencard.ANA
 import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.Member
 import net.zenvevik.sevencard.ui.LandingPageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,44 +25,45 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     private val driver = AppDriver()
+    private val m = Member(driver)
     private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() = driver.stop()
 
     /** The texts of the dialogs still showing among those shown since the given count. */
-    private fun dialogTextsSince(count: Int) = ShadowDialog.getShownDialogs().drop(count).filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+    private fun dialogTextsSince(count: Int) = ShadowDialog.getShownDialogs().drop(count).filter { it.isShowing }.flatMap { AppDriver.texts(it.window!!.decorView) }
 
     @Test
     fun consentTermsAndPrivacyChoicesAreAskedAndSaved() {
-        driver.member()
-        driver.launch()
-        val banner = dialog("Reject all")
-        driver.tap(banner.window!!.decorView, "Reject all")
+        m.member()
+        m.launch()
+        val banner = m.dialog("Reject all")!!
+        m.tapText("Reject all")
         assertFalse(banner.isShowing)
-        val tos = dialog("Accept")
-        driver.tap(tos.window!!.decorView, "Accept")
+        val tos = m.dialog("Accept")!!
+        m.tapText("Accept")
         assertTrue(tos.isShowing) // both boxes must be ticked first
         tos.findViewById<View>(R.id.cb_tos)!!.performClick()
         tos.findViewById<View>(R.id.cb_rules)!!.performClick()
-        driver.tap(tos.window!!.decorView, "Accept")
-        assertTrue(driver.profile().getBoolean("termsAndConditions"))
-        val gdpr = dialog("Your privacy choices").window!!.decorView
+        m.tapText("Accept")
+        assertTrue(m.profile()["termsAndConditions"].asBoolean())
+        val gdpr = m.dialog("Your privacy choices")!!.window!!.decorView
         assertFalse(gdpr.findViewById<View>(R.id.btn_save)!!.isShown)
         val choices = arrayListOf<View>().also { gdpr.findViewsWithText(it, "I do not agree", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(choices.all { it.width > 0 })
         choices.forEach { it.performClick() }
         gdpr.findViewById<View>(R.id.btn_save)!!.performClick()
-        driver.settle()
-        assertTrue(driver.profile().getBoolean("hasGdpr"))
+        m.settle()
+        assertTrue(m.profile()["hasGdpr"].asBoolean())
     }
 
     @Test
     fun notificationsOffAreAskedForOnceThenLeftAlone() {
-        driver.member()
+        m.member()
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        val a = driver.launch()
-        driver.tap(dialog("Allow").window!!.decorView, "Allow")
+        val a = m.launch()
+        m.tapText("Allow")
         val request = shadowOf(a).lastRequestedPermission!!
         assertEquals(listOf(POST_NOTIFICATIONS), request.requestedPermissions.toList())
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
@@ -72,30 +75,30 @@ class MainShellTest {
 
     @Test
     fun deepLinksOpenTheirTabOnlyForTheirMember() {
-        val cardCode = driver.member()
-        fun open(card: String) = driver.start(Intent(app, LandingPageActivity::class.java).putExtra("action", "sevenCard://digital-partners").putExtra("cardCode", card))
+        val cardCode = m.member()
+        fun open(card: String) = driver.start(Intent(app, LandingPageActivity::class.java).putExtra("action", "sevenCard://digital-partners").putExtra("cardCode", card)).also { m.screen = it }
         assertFalse("Yoga Flow" in AppDriver.texts(open("7C99999999")))
         val a = open(cardCode)
         assertTrue("Yoga Flow" in AppDriver.texts(a))
-        driver.tap(a, R.id.action_map)
+        m.tap(R.id.action_map)
         assertTrue("Yoga Flow" in AppDriver.texts(driver.launch(Uri.parse("https://api.cardservice.example/?type=digital-partners"))))
     }
 
     @Test
     fun aRenewalByTheBackOfficeIsAnnouncedAndConfirmed() {
-        driver.member()
-        driver.server.renew(EMAIL)
-        driver.launch()
-        driver.tap(dialog("Renew subscription").window!!.decorView, "Renew")
-        assertFalse(driver.profile().getBoolean("hasNewSubscription"))
+        m.member()
+        driver.server.renew(ANA)
+        m.launch()
+        m.tapText("Renew")
+        assertFalse(m.profile()["hasNewSubscription"].asBoolean())
     }
 
     @Test
     fun badgesShowAnUnreadMessageAndAnUnpaidInvoice() {
-        driver.member(company = 1, plan = 101)
-        driver.server.message(EMAIL, "Welcome", "Your card is ready.", null)
-        val a = driver.launch()
-        driver.tap(a, R.id.btn_map_filters)
+        m.member(company = 1, plan = 101)
+        driver.server.message(ANA, "Welcome", "Your card is ready.", null)
+        val a = m.launch()
+        m.tap(R.id.btn_map_filters)
         a.onBackPressed()
         driver.settle()
         val nav = a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!

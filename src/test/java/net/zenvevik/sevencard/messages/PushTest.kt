@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.example.demi.sevencard.R
 import com.google.firebase.messaging.RemoteMessage
+import net.zenvevik.sevencard.ANA
 import net.zenvevik.sevencard.AppDriver
+import net.zenvevik.sevencard.Member
 import net.zenvevik.sevencard.push.NotificationMessagingService
 import net.zenvevik.sevencard.ui.main.MainActivity
 import org.junit.After
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val driver = AppDriver()
+    private val m = Member(driver)
     private val app = RuntimeEnvironment.getApplication()
     private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -35,8 +38,8 @@ class PushTest {
 
     @Test
     fun pushWithIdOpensThatMessage() {
-        val cardCode = loggedInEmployee(driver.server, EMAIL)
-        val id = driver.server.message(EMAIL, "Gym closed", "Iron Temple is closed on Monday.", null)
+        val cardCode = m.member()
+        val id = driver.server.message(ANA, "Gym closed", "Iron Temple is closed on Monday.", null)
         push("id" to "$id", "cardCode" to cardCode, "action" to "sevenCard://messages/$id",
             "gcm.n.e" to "1",
             "gcm.notification.title" to "Gym closed", "gcm.notification.body" to "Iron Temple is closed on Monday.")
@@ -45,7 +48,7 @@ class PushTest {
         val screen = driver.start(shadowOf(notification.contentIntent).savedIntent)
         assertTrue(screen is MainActivity)
         assertTrue(AppDriver.texts(screen).contains("Iron Temple is closed on Monday."))
-        assertTrue(driver.server.isRead(EMAIL, id))
+        assertTrue(driver.server.isRead(ANA, id))
     }
 
     @Test
@@ -56,7 +59,7 @@ class PushTest {
 
     @Test
     fun engagementPushIsShownAndChatPushIsLeftToTheChat() {
-        loggedInEmployee(driver.server, EMAIL)
+        m.member()
         push("source" to "freshchat_user", "body" to "Hi, how can we help?")
         assertTrue(posted.isEmpty())
         push("_ab" to "true", "t" to "Spring offer", "a" to "Gold for 250 RON", "uri" to "sevenCard://account/subscription")
@@ -66,9 +69,9 @@ class PushTest {
 
     @Test
     fun newTokenIsSentToTheServer() {
-        loggedInEmployee(driver.server, EMAIL)
+        m.member()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         service().onNewToken("token-1")
-        assertEquals("token-1", (1..100).firstNotNullOfOrNull { Thread.sleep(30); driver.server.pushToken(EMAIL, "device-1") })
+        assertEquals("token-1", (1..100).firstNotNullOfOrNull { Thread.sleep(30); driver.server.pushToken(ANA, "device-1") })
     }
 }
