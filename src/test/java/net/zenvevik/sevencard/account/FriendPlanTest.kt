@@ -23,18 +23,18 @@ class FriendPlanTest {
     @After
     fun stop() = driver.stop()
 
-    /** The member's Friends screen, with a friend the stand-in already holds. */
-    private fun friends(separateInvoice: Int) {
+    /** The member's Menu tab, with a friend on plan 104 that the stand-in already holds. */
+    private fun withFriend(separateInvoice: Int) {
         m.register()
         m.friend(DAN, plan = 104, separateInvoice = separateInvoice)
         m.logIn()
         m.menuTab()
-        m.tap(R.id.btn_menu_friends_subscription)
     }
 
     @Test
     fun friendCanBeSetToPayTheirOwnInvoices() {
-        friends(separateInvoice = 0)
+        withFriend(separateInvoice = 0)
+        m.tap(R.id.btn_menu_friends_subscription)
         assertTrue(m.until { m.texts().containsAll(listOf(str(R.string.friend_user_pay_for_him, "Dan"), str(R.string.status_pending))) })
         m.tapText(str(R.string.payment_dialog_change))
         m.tap(R.id.rb_friend_pay_bill)
@@ -47,10 +47,7 @@ class FriendPlanTest {
 
     @Test
     fun friendOnTheMembersInvoiceWaitsForItsPaymentThenAPlanChangeLandsOnTheServer() {
-        m.register()
-        m.friend(DAN, plan = 104, separateInvoice = 0)
-        m.logIn()
-        m.menuTab()
+        withFriend(separateInvoice = 0)
         m.tap(R.id.btn_menu_invoices)
         m.tapText("Unpaid")
         m.tap(R.id.btn_pay_invoice)

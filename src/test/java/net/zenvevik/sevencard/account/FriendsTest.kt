@@ -23,11 +23,16 @@ class FriendsTest {
     @After
     fun stop() = driver.stop()
 
-    @Test
-    fun friendAddedAppearsInTheList() {
+    /** The form for adding a friend, opened from the Friends screen. */
+    private fun friendForm() {
         m.menu()
         m.tap(R.id.btn_menu_friends_subscription)
         m.tap(R.id.btn_sign_up)
+    }
+
+    @Test
+    fun friendAddedAppearsInTheList() {
+        friendForm()
         m.type(R.id.et_first_name, "Dan")
         m.type(R.id.et_last_name, "Pop")
         m.type(R.id.et_email, DAN)
@@ -56,9 +61,7 @@ class FriendsTest {
 
     @Test
     fun friendFormNamesWhatIsMissing() {
-        m.menu()
-        m.tap(R.id.btn_menu_friends_subscription)
-        m.tap(R.id.btn_sign_up)
+        friendForm()
         m.type(R.id.et_email, "dan@")
         m.tap(R.id.btn_continue)
         assertEquals(str(R.string.partner_first_name_error), m.error(R.id.text_input_layout_first_name))
