@@ -89,7 +89,8 @@ class MainShellTest {
         m.member()
         driver.server.renew(ANA)
         m.launch()
-        m.tapText("Renew")
+        assertTrue(m.until { m.dialog(app.getString(R.string.dialog_subscription_renewal_title)) != null })
+        m.tapText(app.getString(R.string.dialog_subscription_renewal_action))
         assertFalse(m.profile()["hasNewSubscription"].asBoolean())
     }
 
