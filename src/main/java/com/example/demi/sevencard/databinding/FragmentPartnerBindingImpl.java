@@ -378,7 +378,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implement
 
         // With no host, fromRegister reads as false, so notFromRegister is true and the spinner
         // and mboundView11 are shown.
-        if ((dirtyFlags & 0x1800001005L) != 0) {
+        if ((dirtyFlags & 0x1800001007L) != 0) {
             boolean hostFromRegister = false;
             if (host != null) {
                 // read host.fromRegister
@@ -387,7 +387,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implement
             // read !host.fromRegister
             notFromRegister = !hostFromRegister;
 
-            if ((dirtyFlags & 0x1800001001L) != 0) {
+            if ((dirtyFlags & 0x1800001003L) != 0) {
                 if (host != null) {
                     // read host::afterPhoneChanged
                     hostAfterPhoneChanged = (((mAfterPhoneChanged == null) ? (mAfterPhoneChanged = new AfterTextChangedImpl()) : mAfterPhoneChanged).setValue(host));
