@@ -305,15 +305,15 @@ public class FragmentPlanDetailsBindingImpl extends FragmentPlanDetailsBinding i
             }
         }
         // batch finished
-        boolean viewModelPlanDetailsBenefitsNotEmpty = (dirtyFlags & 0x100L) != 0
+        boolean viewModelPlanDetailsBenefitsNotEmpty = (dirtyFlags & 0x200L) != 0
                 ? !(viewModelPlanDetailsBenefits != null ? viewModelPlanDetailsBenefits.isEmpty() : false) : false;
-        boolean viewModelPlanDetailsDescriptionNotEmpty = (dirtyFlags & 0x40L) != 0
+        boolean viewModelPlanDetailsDescriptionNotEmpty = (dirtyFlags & 0x80L) != 0
                 ? !(viewModelPlanDetailsDescription != null ? viewModelPlanDetailsDescription.isEmpty() : false) : false;
         boolean viewModelPlanDetailsBenefitsVisible = false;
         boolean viewModelPlanDetailsDescriptionVisible = false;
         if ((dirtyFlags & 0x25L) != 0) {
-            viewModelPlanDetailsBenefitsVisible = viewModelPlanDetailsBenefitsNotNull ? true : viewModelPlanDetailsBenefitsNotEmpty;
-            viewModelPlanDetailsDescriptionVisible = viewModelPlanDetailsDescriptionNotNull ? true : viewModelPlanDetailsDescriptionNotEmpty;
+            viewModelPlanDetailsBenefitsVisible = viewModelPlanDetailsBenefitsNotNull ? viewModelPlanDetailsBenefitsNotEmpty : false;
+            viewModelPlanDetailsDescriptionVisible = viewModelPlanDetailsDescriptionNotNull ? viewModelPlanDetailsDescriptionNotEmpty : false;
         }
         // batch finished
         if ((dirtyFlags & 0x23L) != 0) {
