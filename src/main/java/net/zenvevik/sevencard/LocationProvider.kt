@@ -20,7 +20,7 @@ class LocationProvider(context: Context) : BaseLocationProvider() {
     private val locationClient = LocationServices.getFusedLocationProviderClient(context)
     /**
      * Keyed by the caller's callback. Registering the same callback twice replaces the entry, and
-     * only the newer fused callback is removed later.
+     * the older fused callback is removed at once.
      */
     private val callbacks = mutableMapOf<ProviderLocationCallback, LocationCallback>()
 
@@ -51,7 +51,7 @@ class LocationProvider(context: Context) : BaseLocationProvider() {
         }
         // Results are delivered on the main thread.
         locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
-        callbacks[callback] = locationCallback
+        callbacks.put(callback, locationCallback)?.let { locationClient.removeLocationUpdates(it) }
     }
 
     override fun removeLocationUpdates(callback: ProviderLocationCallback) {
