@@ -28,8 +28,8 @@ val dateTimeFormatter: DateTimeFormatter =
 val localDateTimeFormatter: DateTimeFormatter =
     DateTimeFormatter.ofPattern("[yyyy-MM-dd'T'HH:mm:ss'Z'][yyyy-MM-dd HH:mm:ss]")
 
-fun LocalDate.toIsoString(): String = dateTimeFormatter.format(this)
+fun LocalDate.toIsoString(): String = DateTimeFormatter.ISO_LOCAL_DATE.format(this)
 
-fun LocalDateTime.toIsoString(): String = localDateTimeFormatter.format(this)
+fun LocalDateTime.toIsoString(): String = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(this)
 
-fun ZonedDateTime.toIsoString(): String = dateTimeFormatter.format(this)
+fun ZonedDateTime.toIsoString(): String = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(this)
