@@ -17,7 +17,7 @@ import net.zenvevik.sevencard.models.GymActivity;
 
 /**
  * DAO for the activities table. The activity's city id list is stored in gym_city_id through the type
- * converters, so the query by city matches rows saved with exactly that one city.
+ * converters, so the query by city checks each row's converted city list for that city.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ActivitiesDao_Impl implements ActivitiesDao {
@@ -73,10 +73,8 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
 
   @Override
   public List<GymActivity> getActivitiesByCityId(final int cityId) {
-    final String _sql = "SELECT * FROM activities WHERE gym_city_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, cityId);
+    final String _sql = "SELECT * FROM activities";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -112,6 +110,9 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
           _tmp = _cursor.getString(_cursorIndexOfCities);
         }
         _tmpCities = __typeConverters.asIntList(_tmp);
+        if (_tmpCities == null || !_tmpCities.contains(cityId)) {
+          continue;
+        }
         _item = new GymActivity(_tmpId,_tmpName,_tmpCount,_tmpImage,_tmpCities);
         _result.add(_item);
       }
