@@ -23,23 +23,27 @@ class DigitalPartnersService(
 
     private val digitalPartnersSubject: BehaviorSubject<List<DigitalPartner>> = BehaviorSubject.create()
     /**
-     * The request, with the stored token and language, is built once when the service is created,
-     * so later subscriptions reuse those values. Each success pushes the list into the subject.
+     * The request, with the stored token and language, is built anew on each subscription,
+     * so it uses the current values. Each success pushes the list into the subject.
      */
     private val digitalPartnersObservable =
-        digitalPartnersApi.getDigitalPartners(
-            DigitalPartnerRequest(localStorage["authToken"] ?: "", getDisplayLanguage())
-        ).subscribeOnIo().checkApiException()
+        Single.defer {
+            digitalPartnersApi.getDigitalPartners(
+                DigitalPartnerRequest(localStorage["authToken"] ?: "", getDisplayLanguage())
+            )
+        }.subscribeOnIo().checkApiException()
             .doOnSuccess {
                 digitalPartnersSubject.onNext(it)
             }
 
     fun getDigitalPartners(reload: Boolean = false): Observable<List<DigitalPartner>> {
         return if (reload || !digitalPartnersSubject.hasValue()) {
-            // Load errors are swallowed, so callers still get the subject; if nothing was ever
-            // loaded, the stream stays silent until a later load succeeds.
+            // Load errors are swallowed once a list was loaded, so callers still get the subject;
+            // if nothing was ever loaded, the error reaches the caller.
             return digitalPartnersObservable.ignoreElement()
-                .onErrorComplete()
+                .onErrorResumeNext {
+                    if (digitalPartnersSubject.hasValue()) Completable.complete() else Completable.error(it)
+                }
                 .subscribeOnIo()
                 .andThen(digitalPartnersSubject)
         } else {
