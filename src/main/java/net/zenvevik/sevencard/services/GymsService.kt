@@ -91,8 +91,8 @@ class GymsService(private val infoApi: InfoApi,
         } catch (e: Exception) {
             // Fall back to the cached gyms when the request fails
             if (cachedGyms.isNotEmpty()) {
-                // On failure nothing is pushed to gymsSubject. The cache reaches only direct
-                // subscribers of this Single.
+                // On failure the cache is pushed to gymsSubject, with the current filter applied.
+                gymsSubject.onNext(filterStateSubject.value?.let { getFilteredGyms(cachedGyms, it) } ?: cachedGyms)
                 return@rxSingle cachedGyms
             }
             throw e
