@@ -168,7 +168,7 @@ class NotificationService(
             // image.
             if (notificationImage != null) {
                 try {
-                    val bitmap = BitmapFactory.decodeStream(URL(notificationImage).openStream())
+                    val bitmap = URL(notificationImage).openStream().use { BitmapFactory.decodeStream(it) }
                     notification.setLargeIcon(bitmap)
                     notification.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
                 } catch (ex: Exception) {
@@ -231,7 +231,7 @@ class NotificationService(
                 small.setViewVisibility(R.id.notification_image, GONE)
             } else {
                 try {
-                    val bitmap = BitmapFactory.decodeStream(URL(notificationImage).openStream())
+                    val bitmap = URL(notificationImage).openStream().use { BitmapFactory.decodeStream(it) }
                     small.setImageViewBitmap(R.id.notification_image, bitmap)
                 } catch (ex: Exception) {
                     CrashLogger.logException(ex)
@@ -285,7 +285,7 @@ class NotificationService(
                 extended.setViewVisibility(R.id.notification_image, GONE)
             } else {
                 try {
-                    val bitmap = BitmapFactory.decodeStream(URL(notificationImage).openStream())
+                    val bitmap = URL(notificationImage).openStream().use { BitmapFactory.decodeStream(it) }
                     extended.setImageViewBitmap(R.id.notification_image, bitmap)
                 } catch (ex: Exception) {
                     CrashLogger.logException(ex)
@@ -300,7 +300,7 @@ class NotificationService(
                 extended.setViewVisibility(R.id.notification_image_extended, GONE)
             } else {
                 try {
-                    val bitmap = BitmapFactory.decodeStream(URL(extendedImage).openStream())
+                    val bitmap = URL(extendedImage).openStream().use { BitmapFactory.decodeStream(it) }
                     extended.setImageViewBitmap(R.id.notification_image_extended, bitmap)
                 } catch (ex: Exception) {
                     CrashLogger.logException(ex)
