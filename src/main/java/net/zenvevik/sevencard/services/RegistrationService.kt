@@ -239,7 +239,7 @@ class RegistrationService(private val authApi: AuthApi,
 
     /**
      * Leaves companyId, registeredUser, createdAt, plan, trial, password, signum and locality ids
-     * untouched. The new partners list is not pushed to partnersRelay.
+     * untouched. The new partners list is pushed to partnersRelay.
      */
     fun reset() {
         companiesRelay = BehaviorRelay.create()
@@ -253,6 +253,7 @@ class RegistrationService(private val authApi: AuthApi,
         phone = null
         address = null
         partners = mutableListOf()
+        partnersRelay.accept(partners)
         voucher = null
         voucherCode = null
 
