@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.changeplan
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
@@ -59,12 +60,12 @@ class ChangePlanViewModel(
             runCatching { userService.changeUserPlan(planId).await() }
                 .onSuccess {
                     state = 0
-                    // Only success reaches the view as an event; failure just resets state and is
-                    // logged.
+                    // Success and failure both reach the view as events; failure is also logged.
                     emit(PLAN_UPDATED)
                 }.onFailure {
                     state = 0
                     FirebaseCrashlytics.getInstance().recordException(it)
+                    emit(PLAN_ERROR, context.getString(R.string.unknown_error))
                 }
         }
     }
