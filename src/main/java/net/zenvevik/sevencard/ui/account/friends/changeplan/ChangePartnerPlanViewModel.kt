@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.friends.changeplan
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
@@ -60,14 +61,15 @@ class ChangePartnerPlanViewModel(
         launch {
             runCatching {
                 // The change is sent only when partner details with a card code are present.
-                val partnerDetails = partnerDetails ?: return@launch
-                val cardNumber = partnerDetails.cardCode ?: return@launch
+                val partnerDetails = partnerDetails ?: run { state = 0; return@launch }
+                val cardNumber = partnerDetails.cardCode ?: run { state = 0; return@launch }
                 userService.changePartnerPlan(planId, cardNumber).await()
             }.onSuccess {
                 emit(PLAN_UPDATED)
             }.onFailure {
-                // A failed change is recorded to Crashlytics and emits nothing.
+                // A failed change is recorded to Crashlytics and emits PLAN_ERROR.
                 FirebaseCrashlytics.getInstance().recordException(it)
+                emit(PLAN_ERROR, context.getString(R.string.unknown_error))
             }
             // State 1 covers the request; it returns to 0 after success or failure.
             state = 0
@@ -78,8 +80,8 @@ class ChangePartnerPlanViewModel(
         state = 1
         launch {
             runCatching {
-                val partnerDetails = partnerDetails ?: return@launch
-                val cardNumber = partnerDetails.cardCode ?: return@launch
+                val partnerDetails = partnerDetails ?: run { state = 0; return@launch }
+                val cardNumber = partnerDetails.cardCode ?: run { state = 0; return@launch }
                 userService.getPartnerPlans(cardNumber).await()
             }.onSuccess {
                 // The whole list is replaced, which notifies binding id 101.
