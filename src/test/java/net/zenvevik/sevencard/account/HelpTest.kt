@@ -12,6 +12,7 @@ import net.zenvevik.sevencard.Member.Companion.find
 import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class HelpTest {
         m.tap(R.id.btn_menu_help)
         val web = m.screen.findViewById<WebView>(R.id.faq_webview)!!
         assertEquals("https://helpdesk.example/eva?isWebView=true", shadowOf(web).lastLoadedUrl)
+        assertFalse(m.texts().contains(app.resources.getQuantityString(R.plurals.faq_chat_count, 0, 0)))
         m.tap(R.id.btn_chat)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sevencard://help/chat")
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sevencard://call/0210000000")

@@ -76,8 +76,10 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, NoViewModel>() {
         try {
             Freshchat.getInstance(requireContext())
                 .getUnreadCountAsync { status: FreshchatCallbackStatus, i: Int ->
-                    binding.tvChatMessagesCount.setVisibility(View.VISIBLE)
-                    binding.tvChatMessagesCount.setText(resources.getQuantityString(R.plurals.faq_chat_count, i, i))
+                    if (status == FreshchatCallbackStatus.STATUS_SUCCESS && i > 0) {
+                        binding.tvChatMessagesCount.setVisibility(View.VISIBLE)
+                        binding.tvChatMessagesCount.setText(resources.getQuantityString(R.plurals.faq_chat_count, i, i))
+                    }
                 }
         } catch (e: Exception) {
             // no-op
