@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentCreditCardBinding
@@ -180,7 +181,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                 if (urlS.isNullOrEmpty().not() && urlS != null) {
                     // The callback returns before this block runs, so the dialogs appear after
                     // shouldOverrideUrlLoading has already answered.
-                    GlobalScope.launch(Dispatchers.Main) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         Log.v("url-red", urlS)
                         val contentString: String =
                             url?.substringAfter("message%3D", "")?.replace("+", " ") ?: ""
