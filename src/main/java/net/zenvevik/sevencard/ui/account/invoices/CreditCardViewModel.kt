@@ -72,7 +72,10 @@ class CreditCardViewModel(private val context: Context, val userService: UserSer
             }, onError = {
                 setState(USER_LOADED)
                 emit(CHANGE_CARD_ERROR, it) })
-        } ?: emit(CHANGE_CARD_ERROR, ApiException(context.getString(R.string.payments_user_not_found), context.getString(R.string.payments_user_not_found)))
+        } ?: run {
+            setState(USER_LOADED)
+            emit(CHANGE_CARD_ERROR, ApiException(context.getString(R.string.payments_user_not_found), context.getString(R.string.payments_user_not_found)))
+        }
     }
 
     fun displayLoading(progress: Int) {
@@ -114,7 +117,10 @@ class CreditCardViewModel(private val context: Context, val userService: UserSer
                     onError = {
                         setState(USER_LOADED)
                         emit(REMOVE_CARD_ERROR, it) })
-        } ?: emit(REMOVE_CARD_ERROR)
+        } ?: run {
+            setState(USER_LOADED)
+            emit(REMOVE_CARD_ERROR)
+        }
     }
 
     companion object {
