@@ -52,7 +52,10 @@ class InvoicesTest {
 
     @Test
     fun changedCardPaysAnInvoice() {
-        m.menu(ION, company = 1, plan = 101)
+        m.register(ION, company = 1, plan = 101)
+        val unpaid = driver.server.message(ION, "Invoice due", "Your invoice waits to be paid.", "sevenCard://account/invoices")
+        m.logIn(ION)
+        m.menuTab()
         m.tap(R.id.btn_menu_payments)
         m.tap(R.id.iv_delete)
         m.tapText(str(R.string.payments_change_card_positive_button))
@@ -74,6 +77,7 @@ class InvoicesTest {
         m.tap(R.id.btn_pay_invoice)
         assertTrue(m.until { m.dialogTexts().contains(str(R.string.payment_dialog_success_title)) })
         assertEquals("Paid", invoiceStatus())
+        assertTrue(m.until { driver.server.isRead(ION, unpaid) })
     }
 
     @Test

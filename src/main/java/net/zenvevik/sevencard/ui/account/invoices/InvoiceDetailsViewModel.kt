@@ -157,16 +157,19 @@ class InvoiceDetailsViewModel(
                 },
                 onComplete = {
                     setState(0)
-                    getUnpaidInvoiceNotificationId()
-                        ?.let(notificationService::markNotificationAsRead)
+                    launch {
+                        getUnpaidInvoiceNotificationId()?.let {
+                            runCatching { notificationService.markNotificationAsRead(it).await() }
+                        }
+                    }
                     emit(PAY_SUCCESS)
                 }
             )
     }
 
-    private fun getUnpaidInvoiceNotificationId(): Int? {
+    private suspend fun getUnpaidInvoiceNotificationId(): Int? {
         var notificationId: Int? = null
-        launch {
+        run {
             val notifications = notificationService.getNotificationsSubject().awaitFirst()
             notificationId = notifications.firstOrNull {
                 // Notifications without an action never match; the first one whose route resolves
@@ -203,6 +206,7 @@ class InvoiceDetailsViewModel(
                 )
         } else {
             // Same code 7 as a failed removal, sent when no user is known.
+            setState(0)
             emit(7)
         }
     }
