@@ -18,6 +18,10 @@ class LegalViewModel(
     var user: UserViewModel? by notifyChange(null, 130)
         private set
 
+    init {
+        loadProfile()
+    }
+
     /**
      * setState(2) is set before subscribing, and every emission resets it to 0, including
      * emissions that are not Loaded.
