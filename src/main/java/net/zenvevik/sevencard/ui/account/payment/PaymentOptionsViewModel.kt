@@ -62,7 +62,7 @@ class PaymentOptionsViewModel(
                     }
 
                     state = 0
-                } else return@launch
+                } else state = 0
 
             } catch (ax: Throwable) {
                 CrashLogger.logException(ax)
