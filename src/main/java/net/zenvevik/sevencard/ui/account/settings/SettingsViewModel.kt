@@ -86,6 +86,8 @@ class SettingsViewModel(
                             // are requested.
                             if (cardCode.isNotEmpty()) {
                                 loadGdprOptions(cardCode)
+                            } else {
+                                setState(0)
                             }
                         }
                         else -> {
@@ -224,6 +226,7 @@ class SettingsViewModel(
                         val customOffersNone = customOffersOptions
                             .first { it.key == GdprKey.NONE.value }
                         customOffersNone.selected = false
+                        showCommunicationChannelsOverlay(false)
                     }
                 } else if (item.key == GdprKey.NONE.value) {
                     showCommunicationChannelsOverlay(false)
