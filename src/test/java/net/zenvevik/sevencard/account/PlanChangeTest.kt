@@ -8,6 +8,7 @@ import net.zenvevik.sevencard.Member
 import net.zenvevik.sevencard.Member.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,19 +88,31 @@ class PlanChangeTest {
         assertEquals("Paid", p["invoices"][0]["status"].asText())
     }
 
-    @Test
-    fun friendWhoseMembershipEndsWithinAWeekMustChooseAPlan() {
+    /** A friend with no plan whose month started on the day given logs in, is asked to choose a plan and closes that screen. */
+    private fun friendClosesThePlanChoice(from: LocalDate) {
         m.register()
-        m.friend(DAN, plan = null, separateInvoice = 1, from = LocalDate.now().minusDays(26))
+        m.friend(DAN, plan = null, separateInvoice = 1, from = from)
         m.logIn(DAN)
         assertTrue(m.until { m.texts().contains(str(R.string.change_plan_title)) })
         m.tap(R.id.btn_close)
+    }
+
+    @Test
+    fun friendWhoseMembershipEndsWithinAWeekMustChooseAPlan() {
+        friendClosesThePlanChoice(LocalDate.now().minusDays(26))
         assertTrue(m.until { m.dialogTexts().contains(str(R.string.dialog_logout_message)) })
         m.tapText(str(R.string.dialog_logout_negative_button))
         assertTrue(m.width("Gold") > 0)
         m.tapText("Gold")
         m.tap(R.id.btn_continue)
         assertEquals("Gold", m.profile()["currentPlanInfo"]["name"].asText())
+        assertTrue(m.screen.findViewById<android.view.View>(R.id.bottom_nav)!!.isShown)
+    }
+
+    @Test
+    fun friendWhoseMembershipEndsInOverAMonthMayLeaveThePlanChoice() {
+        friendClosesThePlanChoice(LocalDate.now().plusDays(3))
+        assertFalse(m.dialogTexts().contains(str(R.string.dialog_logout_message)))
         assertTrue(m.screen.findViewById<android.view.View>(R.id.bottom_nav)!!.isShown)
     }
 }

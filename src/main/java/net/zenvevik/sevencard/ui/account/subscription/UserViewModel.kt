@@ -148,7 +148,7 @@ class UserViewModel(context: Context, profile: UserInfo) : ObservableViewModel()
             val period = LocalDate.now().until(memberTill)
             when {
                 period.isNegative -> ChangePlanType.NONE
-                period.minusDays(7).isNegative -> ChangePlanType.BLOCKING
+                LocalDate.now().plusDays(7).isAfter(memberTill) -> ChangePlanType.BLOCKING
                 else -> ChangePlanType.NON_BLOCKING
             }
         }
