@@ -64,7 +64,7 @@ class PlanActivationDateViewModel(private val userService: UserService) : BaseVi
             }
             // For an active user the list stops once a date is past a week before the membership
             // end.
-            if (user?.isActive == true && activationDate.isAfter(memberUntil?.minusDays(7))) {
+            if (user?.isActive == true && memberUntil != null && activationDate.isAfter(memberUntil.minusDays(7))) {
                 break
             }
 
