@@ -425,6 +425,7 @@ class SubscriptionChangePlanSummaryViewModel(
         disposables += userService.checkVoucher(voucher)
             .observeMainThread()
             .subscribe({
+                setState(0)
                 val selectedPlan = this.selectedPlan
                 if (selectedPlan != null) {
                     // A voucher is rejected when the plan recurs more often than the voucher
@@ -453,6 +454,7 @@ class SubscriptionChangePlanSummaryViewModel(
         disposables += userService.removeVoucher(voucher)
             .observeMainThread()
             .subscribe({
+                setState(0)
                 hasVoucher = false
                 userAddedVoucher = false
                 // Only callers that ask for it get the removal event.
