@@ -33,7 +33,10 @@ class SuspendSubscriptionFragment : BaseFragment<FragmentSuspendSubscriptionBind
 
         // The subscription type is set before the reasons are requested.
         viewModel.subscriptionType = args.subscriptionType
-        viewModel.getUnsubscribeReasons()
+        if (viewModel.temporaryReasons.isEmpty() && viewModel.permanentReasons.isEmpty())
+            viewModel.getUnsubscribeReasons()
+        else
+            onViewModelEvent(3, null)
 
         setupListeners()
     }
