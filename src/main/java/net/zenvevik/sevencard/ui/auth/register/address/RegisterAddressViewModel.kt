@@ -82,7 +82,10 @@ class RegisterAddressViewModel(
                     displayedCounties = counties
                     setState(0)
                 },
-                onError = { emit(COUNTIES_LOAD_ERROR, it) }
+                onError = {
+                    setState(0)
+                    emit(COUNTIES_LOAD_ERROR, it)
+                }
             )
     }
 
