@@ -44,18 +44,20 @@ class RegisterSelectCityViewModel(
     }
 
     private fun loadCities() {
-        // Stays 1 until the branch list arrives; only the success callback resets it to 0.
+        // Stays 1 until the branch list request finishes; both callbacks reset it to 0.
         state = 1
         tracker.sendEvent("signup.city.search")
         disposables.add(
             registrationService.getCompanyBranches(company?.id ?: 0L)
                 .observeMainThread()
-                .subscribe {
+                .subscribe({
                     cities = it.map { branch -> RegisterSearchItemViewModel(branch.name, branch) }
                     // Replaces any filter applied before loading finished with the full list.
                     displayedCities = cities
                     state = 0
-                }
+                }, {
+                    state = 0
+                })
         )
     }
 
