@@ -58,10 +58,10 @@ class RegisterSelectCompanyViewModel(
                 list.firstOrNull { it.id == companyId }?.let { company ->
                     saveSelectedCompany(company)
 
-                    companies.forEach {
-                        // Matching is by title, so every item with that name is marked selected,
-                        // and selectedCompany ends up as the last one.
-                        if (it.title == company.name) {
+                    companies.forEachIndexed { index, it ->
+                        // Matching is by id, so only the item for the stored company is marked
+                        // selected.
+                        if (list[index].id == company.id) {
                             it.selected = true
 
                             selectedCompany = it
