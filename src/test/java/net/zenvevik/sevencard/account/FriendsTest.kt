@@ -66,6 +66,7 @@ class FriendsTest {
         m.tap(R.id.btn_continue)
         assertEquals(str(R.string.partner_first_name_error), m.error(R.id.text_input_layout_first_name))
         assertEquals(str(R.string.partner_email_invalid), m.error(R.id.text_input_layout_email))
+        assertEquals(str(R.string.partner_phone_error), m.error(R.id.text_input_layout_phone))
         assertEquals(str(R.string.address_county_error), m.error(R.id.text_input_layout_county))
         assertEquals(0, m.profile()["partnersDetails"].size())
     }

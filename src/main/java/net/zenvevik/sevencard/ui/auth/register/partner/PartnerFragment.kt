@@ -414,7 +414,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
                 else
                     binding.textInputLayoutEmail.isErrorEnabled = false
 
-            if (phoneNumber.isEmpty()) {
+            if (binding.etPhone.text.toString().isEmpty()) {
                 binding.textInputLayoutPhone.error = getString(R.string.partner_phone_error)
                 hideKeyboard(view)
             }
