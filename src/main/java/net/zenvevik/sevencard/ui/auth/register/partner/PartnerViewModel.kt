@@ -135,6 +135,7 @@ class PartnerViewModel(
     fun loadCompanyDetails() {
         setState(1)
         launch {
+            try {
             val state = userService.profileState().awaitFirst()
             if (state is UserState.Loaded) {
                 val companyDetails = state.user.companyDetails
@@ -189,6 +190,8 @@ class PartnerViewModel(
                 if (fixedDate) {
                     selectedActivationDate = activationDates.first()
                 }
+            }
+            } finally {
                 setState(0)
             }
         }
@@ -202,7 +205,10 @@ class PartnerViewModel(
                 displayedCounties = counties
                 setState(0)
             },
-            onError = { emit(COUNTIES_LOAD_ERROR, it) }
+            onError = {
+                setState(0)
+                emit(COUNTIES_LOAD_ERROR, it)
+            }
         )
     }
 
