@@ -109,10 +109,10 @@ class RegisterPartnersFragment :
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         startActivity(
-                            Intent(Intent.ACTION_SEND).apply {
-                                // A mailto: URI with ACTION_SEND, plus EXTRA_EMAIL, prefills the
+                            Intent(Intent.ACTION_SENDTO).apply {
+                                // A mailto: URI with ACTION_SENDTO, plus EXTRA_EMAIL, prefills the
                                 // recipient in the chosen mail app.
-                                setDataAndType(Uri.parse("mailto:"), "text/html")
+                                data = Uri.parse("mailto:")
                                 putExtra(Intent.EXTRA_EMAIL, arrayOf(CONTACT_EMAIL))
                             }
                         )
