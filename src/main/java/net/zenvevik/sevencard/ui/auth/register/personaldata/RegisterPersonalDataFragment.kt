@@ -97,15 +97,15 @@ class RegisterPersonalDataFragment :
         val signum = binding.etSignum.text.toString()
 
         // Normalise to the leading-zero form so the length check below always compares against 10.
-        if (!phone.startsWith("0")) {
+        if (phone.isNotEmpty() && !phone.startsWith("0")) {
             phone = "0$phone"
         }
 
         // Despite the name, this is true when the signum condition is met. It passes when no
         // signum is needed; otherwise the signum must be non-empty and fully match the company
-        // regex.
+        // regex when one is set.
         val signumRequired =
-            !viewModel.needSignum || (signum.isNotEmpty() && viewModel.signumRegex?.let { Regex(it).matches(signum) } == true)
+            !viewModel.needSignum || (signum.isNotEmpty() && viewModel.signumRegex?.let { Regex(it).matches(signum) } != false)
 
         if (Tools.isValidEmail(email)
             && firstName.isNotEmpty()
