@@ -109,8 +109,8 @@ class RegisterVerifyDetailsFragment :
                 tracker.sendEvent("signup.checkout.addCreditCard")
 
                 // With neither an invoice nor a proforma there is nothing to pay, so the flow
-                // skips the card screen. When only a proforma exists, the card screen receives an
-                // empty invoice.
+                // skips the card screen. When only a proforma exists, the card screen receives the
+                // proforma id.
                 if (viewModel.invoiceId == null && viewModel.proformaId == null) {
                     val action =
                         RegisterVerifyDetailsFragmentDirections.actionRegisterVerifyDetailsFragmentToRegisterGdprFragment()
@@ -119,7 +119,7 @@ class RegisterVerifyDetailsFragment :
                     val invoiceId = viewModel.invoiceId
                     val action =
                         RegisterVerifyDetailsFragmentDirections.actionRegisterVerifyDetailsToCreditCard(
-                            proformId = invoiceId ?: "",
+                            proformId = invoiceId ?: viewModel.proformaId ?: "",
                             startPoint = "register",
                             saveCardData = 1
                         )
@@ -132,7 +132,7 @@ class RegisterVerifyDetailsFragment :
                     if (payload is ApiException) {
                         // Signum errors are matched on the localized message, while the dialogs
                         // below match on message. A signum code also reaches the else branch
-                        // there, so a generic dialog shows alongside the signum dialog.
+                        // there, which shows nothing when the signum dialog is already open.
                         val valueErr = payload.getLocalizedMessage()
                         tracker.sendEvent(
                             bundle = bundleOf(
@@ -177,7 +177,7 @@ class RegisterVerifyDetailsFragment :
                             title = getString(R.string.modal_error_occured),
                             message = getString(R.string.register_email_invalid)
                         )
-                        else -> requireActivity().showDialog(
+                        else -> if (error == null) requireActivity().showDialog(
                             title = getString(R.string.modal_error_occured),
                             message = payload.message
                         )
