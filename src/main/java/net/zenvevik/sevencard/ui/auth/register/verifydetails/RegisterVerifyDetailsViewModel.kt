@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.databinding.Bindable
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
@@ -23,6 +24,7 @@ class RegisterVerifyDetailsViewModel(
     var invoiceId: String? = null
     var proformaId: String? = null
     private var total = 0.0
+    private var setupJob: Job? = null
 
     val email: String = registrationService.email ?: ""
 
@@ -200,6 +202,9 @@ class RegisterVerifyDetailsViewModel(
         if (paymentNeeded) items += TaxItemViewModel
 
         this@RegisterVerifyDetailsViewModel.items = items
+    }.also {
+        setupJob?.cancel()
+        setupJob = it
     }
 
     fun checkVoucher(voucher: String) {
