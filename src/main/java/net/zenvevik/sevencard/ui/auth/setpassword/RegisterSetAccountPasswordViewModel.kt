@@ -28,7 +28,7 @@ class RegisterSetAccountPasswordViewModel(
         disposables.add(registrationService.activateAccount(id, sid, password)
             .observeMainThread()
             .subscribe({
-                userService.login(email, password)
+                disposables.add(userService.login(email, password)
                     .observeMainThread()
                     .subscribe({
                         emit(ACTIVATE_ACCOUNT_SUCCESS)
@@ -40,7 +40,7 @@ class RegisterSetAccountPasswordViewModel(
                         if (LOG.enabled) {
                             LOG.log(Log.ERROR, it.message.toString(), it)
                         }
-                    })
+                    }))
             }, {
                 // Activation failed, so login is never attempted.
                 emit(ACTIVATE_ACCOUNT_ERROR, it)
