@@ -12,6 +12,7 @@ import android.widget.SeekBar
 import androidx.navigation.fragment.navArgs
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentChooseAreaBinding
+import java.io.IOException
 import java.util.Locale
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
@@ -128,6 +129,9 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
         map.setMyLocationButtonEnabled(false)
         map.setOnCameraMoveListener(this)
         map.setOnCameraIdleListener(this)
+        map.setOnMapClickListener {
+            map.moveCamera(it.latitude, it.longitude, 12f)
+        }
         // If gyms are not loaded yet, event 100 adds the markers later.
         if (viewModel.displayedGyms.isNotEmpty()) addMarkers()
         // Earlier seekbar changes had no map to size against, so the stored radius is applied
@@ -230,7 +234,11 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
     private fun isLocationInSelectedCity(): Boolean {
         val cityNameForLocation: String? =
             viewModel.lastLocation?.let {
-                Geocoder(requireContext(), Locale.getDefault()).getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()?.locality
+                try {
+                    Geocoder(requireContext(), Locale.getDefault()).getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()?.locality
+                } catch (e: IOException) {
+                    null
+                }
             }
 
         val cityNameForSelectedCity: String? =
