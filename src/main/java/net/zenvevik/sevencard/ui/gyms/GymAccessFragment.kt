@@ -152,8 +152,8 @@ class GymAccessFragment : BaseFragment<FragmentGymAccessBinding, GymAccessViewMo
                 } else {
                     e.onSuccess(false)
                 }
-            } catch (e: Exception) {
-                if (timeDisposable?.isDisposed == false) throw e
+            } catch (ex: Exception) {
+                if (!e.isDisposed) e.onError(ex)
             }
         }.subscribeOn(Schedulers.io())
             .onErrorReturn { return@onErrorReturn false } // handles SNTP server connection errors
