@@ -252,6 +252,16 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
         }
     }
 
+    private fun sectionStart(tag: Any?): Int = viewModel.gymDetails.indexOfFirst {
+        when (tag) {
+            TabTags.DETAILS -> it is GymDescriptionItemViewModel
+            TabTags.SCHEDULE -> it is GymScheduleItemViewModel
+            TabTags.CLASSES -> it is GymClassesListItemViewModel
+            TabTags.CONTACT -> it is GymContactItemViewModel
+            else -> false
+        }
+    }
+
     fun addMapListener(listener: GymLocationLifecycleListener) {
         mapListener = listener
     }
@@ -279,6 +289,7 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
         binding.containerTabs.tabMode = TabLayout.MODE_SCROLLABLE
         // Clears any tabs already present, so that running this again does not add each section's
         // tab twice.
+        binding.containerTabs.clearOnTabSelectedListeners()
         binding.containerTabs.removeAllTabs()
         binding.containerTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
@@ -306,7 +317,7 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
                 // scroll do not reselect other tabs. The scroll listener turns them back on once
                 // the list is idle.
                 shouldUpdateSection = false
-                binding.recyclerDetails.smoothScrollToPosition(tab.position)
+                binding.recyclerDetails.smoothScrollToPosition(sectionStart(tab.tag).takeIf { it >= 0 } ?: tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -369,7 +380,7 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
         tracker.sendEvent("locationDetails.getDirections")
 
         viewModel.gym?.let { gym ->
-            val mapUri = Uri.parse("geo:${gym.gym.latitude},${gym.gym.longitude}?q=${gym.gym.address}")
+            val mapUri = Uri.parse("geo:${gym.gym.latitude},${gym.gym.longitude}?q=${Uri.encode(gym.gym.address, " ,")}")
             val mapIntent = Intent(Intent.ACTION_VIEW, mapUri)
             // Starting an intent that no app can handle would throw, so the error dialog is shown
             // instead.
