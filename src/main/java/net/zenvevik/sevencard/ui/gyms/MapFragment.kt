@@ -151,12 +151,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
         // The search text is read while the binding still exists, before super tears the view
         // down.
         viewModel.updateFilterStateSearch(binding.layoutGyms.etMapSearch.value)
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewModelEvent(what: Int, value: Any?) {
@@ -375,6 +371,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
         // Clearing drops every marker, including the selected one; the selection is re-attached by
         // id in the loop below.
         map?.clear()
+        selectedMarker = null
 
         viewModel.displayedGyms
             .filter { it.gym.lat != null && it.gym.lng != null }
