@@ -5,6 +5,7 @@ import android.location.Location
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -82,6 +83,7 @@ class MapViewModel(
     var displayedGyms = listOf<GymViewModel>()
     private var activities = listOf<ActivityItemViewModel>()
     private var filterState: FilterState? = null
+    private var pendingGymsDisposable: Disposable? = null
 
     init {
         disposables += userService.profileState().observeMainThread().subscribeBy {
@@ -105,6 +107,7 @@ class MapViewModel(
             if (user == null) {
                 loadUser(gyms)
             }else {
+                pendingGymsDisposable?.dispose()
                 this.gyms = gyms.map { GymViewModel(context, it, user) }
                 loadGyms()
             }
@@ -112,7 +115,8 @@ class MapViewModel(
     }
 
     private fun loadUser(gyms: List<Gym>) {
-        disposables.add(userService.profileState().observeMainThread().subscribeBy {
+        pendingGymsDisposable?.dispose()
+        pendingGymsDisposable = userService.profileState().observeMainThread().subscribeBy {
             if (it is UserState.Loaded) {
                 user = UserViewModel(applicationContext, it.user)
                 shouldCheckVisitLimit = user!!.shouldCheckVisitLimit
@@ -121,7 +125,8 @@ class MapViewModel(
             // the gyms are mapped with a null user.
             this.gyms = gyms.map { GymViewModel(context, it, user) }
             loadGyms()
-        })
+        }
+        disposables.add(pendingGymsDisposable!!)
     }
 
     fun loadGyms() {
