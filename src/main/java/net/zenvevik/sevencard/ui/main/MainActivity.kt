@@ -71,18 +71,26 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (!granted) {
-            viewModel.incrementNotificationPermissionShownCount()
+            recordNotificationPermissionDeclined()
         }
     }
 
     /**
      * The result code is ignored. The real notification state is re-read after returning from
-     * settings, and the counter grows only if they are still off.
+     * settings, and the counter is updated only if they are still off.
      */
     private val notificationSettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (!areNotificationsEnabled(this)) {
+            recordNotificationPermissionDeclined()
+        }
+    }
+
+    private fun recordNotificationPermissionDeclined() {
+        if (viewModel.notificationPermissionShownCount >= NOTIFICATION_PERMISSION_SHOWN_COUNT) {
+            viewModel.resetNotificationPermissionShownCount()
+        } else {
             viewModel.incrementNotificationPermissionShownCount()
         }
     }
@@ -187,7 +195,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
             }
         })
 
-        checkDeeplink(intent)
+        if (savedInstanceState == null) {
+            checkDeeplink(intent)
+        }
 
         checkNotificationPermissions()
     }
