@@ -320,10 +320,11 @@ class MainViewModel(
                         val noMarketingOption = marketingOptions.first { it.key == GdprKey.NONE.value }
                         if (noMarketingOption.selected) showCommunicationChannelsOverlay(true)
                     } else {
-                        // Picking a real custom-offer option only drops NONE here. It does not
-                        // change the channel lock.
+                        // Picking a real custom-offer option drops NONE and unlocks the
+                        // channels.
                         val noCustomOffersOption = customOffersOptions.first { it.key == GdprKey.NONE.value }
                         noCustomOffersOption.selected = false
+                        showCommunicationChannelsOverlay(false)
                     }
                 } else if (item.key == GdprKey.NONE.value) showCommunicationChannelsOverlay(false)
                 item.selected = checked
