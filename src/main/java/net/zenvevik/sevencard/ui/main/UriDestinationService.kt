@@ -17,7 +17,7 @@ class UriDestinationService(
     private val userLocationService: UserLocationService
 ) {
     suspend fun interpretUriUnrestricted(uri: String) =
-        uri.lowercase(Locale.getDefault()).let { getUriDestination(it) }
+        uri.let { getUriDestination(it) }
 
     suspend fun interpretUri(
         uri: String,
@@ -116,12 +116,11 @@ class UriDestinationService(
                             }
                         "gyms" ->
                             if (pathSegments.size >= 2) {
-                                val cityId = pathSegments[0].toInt()
+                                val cityId = pathSegments[0].toIntOrNull() ?: return@run null
                                 val currentCityState = userLocationService.getCurrentCitySubject().awaitFirst()
                                 if (currentCityState is CityState.CurrentCity && currentCityState.city.id != cityId) {
                                     val cities = userLocationService.getCitiesSubject().awaitFirst()
-                                    val city = cities.first { it.id == cityId }
-                                    userLocationService.updateCitySubject(city)
+                                    cities.firstOrNull { it.id == cityId }?.let { userLocationService.updateCitySubject(it) }
                                 }
 
                                 UriDestination.Gyms(pathSegments[1])
