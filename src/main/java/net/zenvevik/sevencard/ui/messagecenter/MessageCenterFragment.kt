@@ -139,10 +139,10 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, Message
                 // The notification is marked read before the id check, so without an id it is
                 // marked but nothing opens.
                 viewModel.markNotificationAsRead(notification.id)
-                uriDestination.id?.let {
+                uriDestination.id?.toLongOrNull()?.let {
                     tracker.sendEvent(NotificationAction.GYM_DETAILS.value)
                     findNavController(this).safeNavigate(
-                        HomeFragmentDirections.actionHomeToGymDetails(it.toLong())
+                        HomeFragmentDirections.actionHomeToGymDetails(it)
                     )
                 }
             }
