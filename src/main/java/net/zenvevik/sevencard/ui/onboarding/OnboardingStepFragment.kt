@@ -18,6 +18,17 @@ class OnboardingStepFragment : BaseFragment<FragmentOnboardingStepBinding, NoVie
 
     override fun onSelectLayout() = R.layout.fragment_onboarding_step
 
+    override fun onResume() {
+        super.onResume()
+
+        when (arguments?.getInt(KEY_POSITION) ?: 0) {
+            0 -> tracker.setScreen(requireActivity(), "intro.readySetFun")
+            1 -> tracker.setScreen(requireActivity(), "intro.hundredsOptions")
+            2 -> tracker.setScreen(requireActivity(), "intro.classes")
+            3 -> tracker.setScreen(requireActivity(), "intro.bringFriends")
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -28,25 +39,21 @@ class OnboardingStepFragment : BaseFragment<FragmentOnboardingStepBinding, NoVie
                 binding.ivStepIcon.setImageResource(R.drawable.onboarding_access)
                 binding.tvStepTitle.setText(R.string.onboarding_access_title)
                 binding.tvStepInfo.setText(R.string.onboarding_access_info)
-                tracker.setScreen(requireActivity(), "intro.readySetFun")
             }
             1 -> {
                 binding.ivStepIcon.setImageResource(R.drawable.onboarding_choices)
                 binding.tvStepTitle.setText(R.string.onboarding_choices_title)
                 binding.tvStepInfo.setText(R.string.onboarding_choices_info)
-                tracker.setScreen(requireActivity(), "intro.hundredsOptions")
             }
             2 -> {
                 binding.ivStepIcon.setImageResource(R.drawable.onboarding_home_classes)
                 binding.tvStepTitle.setText(R.string.onboarding_classes_title)
                 binding.tvStepInfo.setText(R.string.onboarding_classes_info)
-                tracker.setScreen(requireActivity(), "intro.classes")
             }
             3 -> {
                 binding.ivStepIcon.setImageResource(R.drawable.onboarding_partners)
                 binding.tvStepTitle.setText(R.string.onboarding_partners_title)
                 binding.tvStepInfo.setText(R.string.onboarding_partners_info)
-                tracker.setScreen(requireActivity(), "intro.bringFriends")
             }
         }
     }
