@@ -58,7 +58,16 @@ class DigitalPartnerDetailsViewModel(
     fun loadDigitalPartner(id: Long, reload: Boolean = false) {
         launch {
             state = 1
-            val partner = digitalPartnersService.getDigitalPartner(id, reload).await()
+            val partner = try {
+                digitalPartnersService.getDigitalPartner(id, reload).await()
+            } catch (e: Exception) {
+                state = 0
+                CrashLogger.logException(e)
+                if (LOG.enabled) {
+                    LOG.log(Log.ERROR, e.message.toString(), e)
+                }
+                return@launch
+            }
             // A failed plan-details request falls back to an empty list, so the partner still
             // loads, just without a plan name.
             val list = try {
