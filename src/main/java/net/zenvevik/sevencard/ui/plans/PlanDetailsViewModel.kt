@@ -5,6 +5,8 @@ import android.location.Location
 import androidx.databinding.Bindable
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
@@ -144,8 +146,11 @@ class PlanDetailsViewModel(
         loadGymsForCity(city.city.id)
     }
 
+    private var cityGymsJob: Job? = null
+
     private fun loadGymsForCity(cityId: Int) {
-        launch {
+        cityGymsJob?.cancel()
+        cityGymsJob = launch {
             setState(2)
             runCatching {
                 val details = planDetails ?: return@launch
@@ -155,6 +160,7 @@ class PlanDetailsViewModel(
                 emit(PLAN_GYMS_LOADED)
                 setState(0)
             }.onFailure { e ->
+                if (e is CancellationException) return@onFailure
                 FirebaseCrashlytics.getInstance().recordException(e)
                 setState(0)
             }
