@@ -225,6 +225,7 @@ class RangeSeekBar @JvmOverloads constructor(
                             )
                             > scaledTouchSlop
                         ) {
+                            isDragging = true
                             setPressed(true)
                             invalidate()
                             attemptClaimDrag()
@@ -239,6 +240,7 @@ class RangeSeekBar @JvmOverloads constructor(
                 }
                 MotionEvent.ACTION_UP -> {
                     if (isDragging) setPressed(false)
+                    isDragging = false
                     pressedThumb = null
                     invalidate()
                     listener?.onRangeChanged(getSelection())
@@ -251,6 +253,8 @@ class RangeSeekBar @JvmOverloads constructor(
                 }
                 MotionEvent.ACTION_CANCEL -> {
                     if (isDragging) setPressed(false)
+                    isDragging = false
+                    pressedThumb = null
                     invalidate()
                     true
                 }
@@ -309,8 +313,9 @@ class RangeSeekBar @JvmOverloads constructor(
         rect.left = padding
         rect.right = getWidth() - padding
         // The bar is centred vertically while its height stays unchanged.
-        rect.top = getHeight() / 2f - (rect.height() / 2)
-        rect.bottom = (getHeight() / 2f) + (rect.height() / 2)
+        val barHeight = rect.height()
+        rect.top = getHeight() / 2f - (barHeight / 2)
+        rect.bottom = (getHeight() / 2f) + (barHeight / 2)
 
         canvas.drawRect(rect, paint)
 
