@@ -16,6 +16,7 @@ import net.zenvevik.sevencard.base.NoViewModel
 import net.zenvevik.sevencard.utils.applyInsetsPadding
 import net.zenvevik.sevencard.utils.notifyChange
 import net.zenvevik.sevencard.utils.updateStatusIconsColor
+import java.net.URISyntaxException
 
 /**
  * Loads args.url once, and only when it is non-null. With a null url nothing is configured or
@@ -54,7 +55,11 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, NoViewModel>() {
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     if (url?.startsWith("intent://") == true) {
-                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        val intent = try {
+                            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        } catch (e: URISyntaxException) {
+                            null
+                        }
                         val fallbackUrl = intent?.getStringExtra("browser_fallback_url")
                         if (fallbackUrl != null) {
                             binding.webView.loadUrl(fallbackUrl)
