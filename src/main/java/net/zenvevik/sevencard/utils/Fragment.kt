@@ -14,7 +14,7 @@ fun Fragment.finish() = this.activity?.finish()
 fun Fragment.email(subject: String) {
     val intent = Intent(Intent.ACTION_SEND).apply {
         setDataAndType("mailto:".toUri(), "text/html")
-        putExtra(Intent.EXTRA_EMAIL, arrayOf(subject))
+        putExtra(Intent.EXTRA_SUBJECT, subject)
     }
 
     startActivity(intent)
