@@ -7,11 +7,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
 /**
- * Without a view, a new unattached view supplies the window token.
+ * Without a view, the focused view or the window's decor view supplies the window token.
  */
 fun Activity.hideKeyboard(view: View? = null) {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow((view ?: View(this)).windowToken, 0)
+    imm.hideSoftInputFromWindow((view ?: currentFocus ?: window.decorView).windowToken, 0)
 }
 
 /**
