@@ -31,5 +31,5 @@ fun log(message: String, error: Throwable) {
     CrashLogger.logException(error)
 
     val logger = LOG
-    if (logger.enabled) logger.log(Log.ERROR, "Message: $message + ${error.message}", null)
+    if (logger.enabled) logger.log(Log.ERROR, "Message: $message + ${error.message}", error)
 }
