@@ -159,10 +159,11 @@ class RegisterGdprOptionsViewModel(
                                 true
                             )
                     } else {
-                        // Unlike marketing, a real custom-offer choice only clears NONE and leaves
-                        // the channel lock as it is.
+                        // As with marketing, a real custom-offer choice clears NONE and unlocks the
+                        // channels.
                         customOffersOptions.first { it.key == GdprKey.NONE.value }.selected =
                             false
+                        showCommunicationChannelsOverlay(false)
                     }
                 } else {
                     if (item.key == GdprKey.NONE.value) showCommunicationChannelsOverlay(false)
