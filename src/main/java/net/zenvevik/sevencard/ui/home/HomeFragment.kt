@@ -272,8 +272,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
             }
 
             is UriDestination.Gyms -> {
-                if (uriDestination.id != null) {
-                    findNavController().safeNavigate(HomeFragmentDirections.actionHomeToGymDetails(uriDestination.id!!.toLong()))
+                val gymId = uriDestination.id?.toLongOrNull()
+                if (gymId != null) {
+                    findNavController().safeNavigate(HomeFragmentDirections.actionHomeToGymDetails(gymId))
                 } else {
                     loadFragment(HomeTags.Map)
                     selectMenuItem(R.id.action_map)

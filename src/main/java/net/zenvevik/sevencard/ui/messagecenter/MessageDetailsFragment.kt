@@ -75,14 +75,11 @@ class MessageDetailsFragment :
                 tracker.sendEvent(NotificationAction.ACCOUNT.value)
             }
             is UriDestination.Gyms -> {
-                // A gym destination without an id sends no event and does not navigate. The id is
-                // widened to Long for the gym details action.
-                if (uriDestination.id != null) {
+                // A gym destination without a numeric id sends no event and does not navigate.
+                uriDestination.id?.toLongOrNull()?.let {
                     tracker.sendEvent(NotificationAction.GYM_DETAILS.value)
                     findNavController().safeNavigate(
-                        MessageDetailsFragmentDirections.actionMessageDetailsToGymDetails(
-                            uriDestination.id.toLong()
-                        )
+                        MessageDetailsFragmentDirections.actionMessageDetailsToGymDetails(it)
                     )
                 }
             }
