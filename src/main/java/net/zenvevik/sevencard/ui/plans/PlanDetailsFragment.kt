@@ -235,9 +235,9 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
     binding.mapView.onResume()
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
     binding.mapView.onDestroy()
+    super.onDestroyView()
   }
 
   private fun updateCameraPosition(lat: Double, lng: Double) {
