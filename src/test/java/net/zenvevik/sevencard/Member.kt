@@ -84,7 +84,7 @@ class Member(val driver: AppDriver) {
     fun mapOfDefaultCity(): Activity {
         member()
         screen = driver.launch()
-        val request = shadowOf(screen).lastRequestedPermission!!
+        val request = waitFor { shadowOf(screen).lastRequestedPermission }
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
         settle()
         return tapText("Cancel")
