@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.base
 
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,17 +26,14 @@ abstract class BaseViewModel : BindingViewModel(), CoroutineScope {
 		field = value
 
 		if (old == LOADING || value == LOADING) {
-			// binding id of "loading"
-			notifyPropertyChanged(82)
+			notifyPropertyChanged(BR.loading)
 		}
 
 		if (old == WORKING || value == WORKING) {
-			// binding id of "working"
-			notifyPropertyChanged(133)
+			notifyPropertyChanged(BR.working)
 		}
 
-		// binding id of "busy"
-		notifyPropertyChanged(12)
+		notifyPropertyChanged(BR.busy)
 	}
 
 	@JvmName("updateState")

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui
 
 import android.net.Uri
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class LandingPageViewModel(
     val onboardingPassed: Boolean get() = userService.onboardingPassed
 
     @get:Bindable
-    var user: UserViewModel? by notifyChange(null, 130)
+    var user: UserViewModel? by notifyChange(null, BR.user)
         private set
 
     init {

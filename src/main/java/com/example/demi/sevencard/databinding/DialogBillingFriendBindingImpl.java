@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 public class DialogBillingFriendBindingImpl extends DialogBillingFriendBinding  {
@@ -82,7 +83,7 @@ public class DialogBillingFriendBindingImpl extends DialogBillingFriendBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -103,7 +104,7 @@ public class DialogClipboardBindingImpl extends DialogClipboardBinding {
             mDirtyFlags |= 0x1L;
         }
         // Sends the same id 73 that setVariable routes to this method.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
 

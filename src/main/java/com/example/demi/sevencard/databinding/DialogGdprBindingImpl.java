@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.ItemLayoutSelector;
 import com.example.demi.sevencard.generated.callback.OnCheckedChangeListener;
@@ -129,7 +130,7 @@ public class DialogGdprBindingImpl extends DialogGdprBinding implements OnChecke
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds the general dialog layout to a GeneralDialog host, which supplies the icon, the title, the
@@ -104,7 +105,7 @@ public class DialogGeneralBindingImpl extends DialogGeneralBinding  {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
 

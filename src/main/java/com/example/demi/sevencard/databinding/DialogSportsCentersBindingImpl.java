@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 public class DialogSportsCentersBindingImpl extends DialogSportsCentersBinding  {
@@ -84,7 +85,7 @@ public class DialogSportsCentersBindingImpl extends DialogSportsCentersBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -203,7 +204,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 			// 0x4 is in every group mask, so a new view model refreshes all derived values.
 			this.mDirtyFlags |= 0x4L;
 		}
-		this.notifyPropertyChanged(132);
+		this.notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 import net.zenvevik.ui.views.ExTextView;
@@ -95,7 +96,7 @@ public class FragmentAccountPendingBindingImpl extends FragmentAccountPendingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

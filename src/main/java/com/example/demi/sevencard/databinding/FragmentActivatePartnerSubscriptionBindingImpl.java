@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 import java.util.List;
@@ -105,7 +106,7 @@ public class FragmentActivatePartnerSubscriptionBindingImpl extends FragmentActi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FragmentActivatePartnerSubscriptionBindingImpl extends FragmentActi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

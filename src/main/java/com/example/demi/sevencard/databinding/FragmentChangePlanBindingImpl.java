@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.ItemLayoutSelector;
 
@@ -157,7 +158,7 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ChangePlanViewModel ViewModel) {
@@ -166,7 +167,7 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -112,7 +113,7 @@ public class FragmentChooseAreaBindingImpl extends FragmentChooseAreaBinding  {
             mDirtyFlags |= 0x2L;
         }
         // 132 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.ItemLayoutSelector;
 
@@ -100,7 +101,7 @@ public class FragmentDigitalPartnersBindingImpl extends FragmentDigitalPartnersB
             // recycler binding, nothing else.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(@Nullable net.zenvevik.sevencard.ui.onlinegyms.DigitalPartnersViewModel ViewModel) {
@@ -109,7 +110,7 @@ public class FragmentDigitalPartnersBindingImpl extends FragmentDigitalPartnersB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentFormerEmployeeBindingImpl extends FragmentFormerEmployeeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.ItemLayoutSelector;
 
@@ -150,7 +151,7 @@ public class FragmentGymDetailsBindingImpl extends FragmentGymDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(@Nullable net.zenvevik.sevencard.ui.gyms.GymDetailsViewModel ViewModel) {
@@ -160,7 +161,7 @@ public class FragmentGymDetailsBindingImpl extends FragmentGymDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.ItemLayoutSelector;
 
@@ -147,7 +148,7 @@ public class FragmentGymFiltersBindingImpl extends FragmentGymFiltersBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(@Nullable net.zenvevik.sevencard.ui.filters.GymFilterViewModel ViewModel) {
@@ -156,7 +157,7 @@ public class FragmentGymFiltersBindingImpl extends FragmentGymFiltersBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

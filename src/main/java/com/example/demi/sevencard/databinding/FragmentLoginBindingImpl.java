@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implements com.example.demi.sevencard.generated.callback.OnClickListener.Listener, com.example.demi.sevencard.generated.callback.ItemLayoutSelector.Listener {
@@ -175,7 +176,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 import net.zenvevik.progresslayouts.ProgressLinearLayout;
@@ -139,7 +140,7 @@ public class FragmentPaymentOptionsBindingImpl extends FragmentPaymentOptionsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.ItemLayoutSelector;
 import com.example.demi.sevencard.generated.callback.OnCheckedChangeListener;
@@ -140,7 +141,7 @@ public class FragmentRegisterGdprOptionsBindingImpl extends FragmentRegisterGdpr
             mDirtyFlags |= 0x1L;
         }
         // 73 is the id that setVariable maps to setHost.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(@Nullable net.zenvevik.sevencard.ui.auth.register.terms.RegisterGdprOptionsViewModel ViewModel) {
@@ -151,7 +152,7 @@ public class FragmentRegisterGdprOptionsBindingImpl extends FragmentRegisterGdpr
             mDirtyFlags |= 0x2L;
         }
         // 132 is the id that setVariable maps to setViewModel.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 import net.zenvevik.sevencard.ui.auth.register.personaldata.RegisterPersonalDataFragment;
@@ -124,7 +125,7 @@ public class FragmentRegisterPersonalDataBindingImpl extends FragmentRegisterPer
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(@Nullable RegisterPersonalDataViewModel ViewModel) {
@@ -133,7 +134,7 @@ public class FragmentRegisterPersonalDataBindingImpl extends FragmentRegisterPer
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

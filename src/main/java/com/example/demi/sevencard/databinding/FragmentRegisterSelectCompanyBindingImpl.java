@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 public class FragmentRegisterSelectCompanyBindingImpl extends FragmentRegisterSelectCompanyBinding implements com.example.demi.sevencard.generated.callback.ItemLayoutSelector.Listener {
@@ -121,7 +122,7 @@ public class FragmentRegisterSelectCompanyBindingImpl extends FragmentRegisterSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         // This only schedules a pass. Setting both host and viewModel before that pass runs ends
         // in one executeBindings.
         super.requestRebind();
@@ -133,7 +134,7 @@ public class FragmentRegisterSelectCompanyBindingImpl extends FragmentRegisterSe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

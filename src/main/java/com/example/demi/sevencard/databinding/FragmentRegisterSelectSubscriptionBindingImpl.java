@@ -2,6 +2,7 @@ package com.example.demi.sevencard.databinding;
 
 import android.view.View;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 public class FragmentRegisterSelectSubscriptionBindingImpl extends FragmentRegisterSelectSubscriptionBinding implements com.example.demi.sevencard.generated.callback.ItemLayoutSelector.Listener {
@@ -95,7 +96,7 @@ public class FragmentRegisterSelectSubscriptionBindingImpl extends FragmentRegis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(net.zenvevik.sevencard.ui.auth.register.subscription.RegisterSubscriptionSelectViewModel ViewModel) {
@@ -104,7 +105,7 @@ public class FragmentRegisterSelectSubscriptionBindingImpl extends FragmentRegis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.example.demi.sevencard.databinding;
 
 import android.view.View;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 public class FragmentRegisterSetAccountPasswordBindingImpl extends FragmentRegisterSetAccountPasswordBinding  {
@@ -90,7 +91,7 @@ public class FragmentRegisterSetAccountPasswordBindingImpl extends FragmentRegis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     public void setViewModel(net.zenvevik.sevencard.ui.auth.setpassword.RegisterSetAccountPasswordViewModel ViewModel) {
@@ -99,7 +100,7 @@ public class FragmentRegisterSetAccountPasswordBindingImpl extends FragmentRegis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

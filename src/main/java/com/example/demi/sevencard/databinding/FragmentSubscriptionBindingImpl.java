@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding  {
@@ -190,7 +191,7 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
             // that depend on it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

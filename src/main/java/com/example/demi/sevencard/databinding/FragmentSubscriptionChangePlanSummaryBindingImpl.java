@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -121,7 +122,7 @@ public class FragmentSubscriptionChangePlanSummaryBindingImpl extends FragmentSu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class FragmentSubscriptionChangePlanSummaryBindingImpl extends FragmentSu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

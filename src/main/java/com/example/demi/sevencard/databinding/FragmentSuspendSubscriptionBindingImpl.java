@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 import net.zenvevik.sevencard.utils.BindingAdapters;
@@ -144,7 +145,7 @@ public class FragmentSuspendSubscriptionBindingImpl extends FragmentSuspendSubsc
             // 0x2 is part of every data mask, so a new view model rereads all five fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 import net.zenvevik.sevencard.utils.BindingAdapters;
@@ -88,7 +89,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 73 is also the id setVariable routes to setHost.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.demi.sevencard.BR;
 
 public class ItemActivationDateBindingImpl extends ItemActivationDateBinding  {
 
@@ -92,7 +93,7 @@ public class ItemActivationDateBindingImpl extends ItemActivationDateBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnCheckedChangeListener;
 
@@ -89,7 +90,7 @@ public class ItemDialogGdprOptionBindingImpl extends ItemDialogGdprOptionBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -101,7 +102,7 @@ public class ItemDialogGdprOptionBindingImpl extends ItemDialogGdprOptionBinding
       // reads mDelegate when a change happens.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.delegate);
     super.requestRebind();
   }
 

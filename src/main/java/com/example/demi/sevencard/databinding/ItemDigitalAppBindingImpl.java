@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
@@ -131,7 +132,7 @@ public class ItemDigitalAppBindingImpl extends ItemDigitalAppBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDelegate(@Nullable net.zenvevik.sevencard.ui.onlinegyms.DigitalPartnersFragment Delegate) {
@@ -142,7 +143,7 @@ public class ItemDigitalAppBindingImpl extends ItemDigitalAppBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

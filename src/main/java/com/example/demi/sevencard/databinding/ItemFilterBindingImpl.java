@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds one filter row: the name and colour go to mboundView2 and the selection to mboundView1.
@@ -83,7 +84,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

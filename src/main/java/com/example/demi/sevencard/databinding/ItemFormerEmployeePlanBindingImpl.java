@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
@@ -139,7 +140,7 @@ public class ItemFormerEmployeePlanBindingImpl extends ItemFormerEmployeePlanBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDelegate(@Nullable net.zenvevik.sevencard.ui.plans.PlanViewModelDelegate Delegate) {
@@ -151,7 +152,7 @@ public class ItemFormerEmployeePlanBindingImpl extends ItemFormerEmployeePlanBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnCheckedChangeListener;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
@@ -143,7 +144,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         // Views are not updated inside this call; binding happens on the next rebind pass.
         super.requestRebind();
     }
@@ -155,7 +156,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding implements OnClickL
             // new delegate takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
@@ -109,7 +110,7 @@ public class ItemGymContactBindingImpl extends ItemGymContactBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemGymContactBindingImpl extends ItemGymContactBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

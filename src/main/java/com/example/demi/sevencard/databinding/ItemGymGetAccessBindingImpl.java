@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
 /**
@@ -96,7 +97,7 @@ public class ItemGymGetAccessBindingImpl extends ItemGymGetAccessBinding impleme
             // model shows only after another setItem.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemGymGetAccessBindingImpl extends ItemGymGetAccessBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

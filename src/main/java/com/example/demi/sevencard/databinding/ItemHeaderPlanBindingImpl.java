@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds a single TextView root to the header's name.
@@ -79,7 +80,7 @@ public class ItemHeaderPlanBindingImpl extends ItemHeaderPlanBinding  {
             // ORing keeps a pending full-invalidation bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

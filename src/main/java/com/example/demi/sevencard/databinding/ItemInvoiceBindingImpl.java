@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -112,7 +113,7 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

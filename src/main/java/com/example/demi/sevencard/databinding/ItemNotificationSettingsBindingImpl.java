@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 // 알림설정 화면의 아이템
 public class ItemNotificationSettingsBindingImpl extends ItemNotificationSettingsBinding implements com.example.demi.sevencard.generated.callback.OnCheckedChangeListener.Listener {
@@ -109,7 +110,7 @@ public class ItemNotificationSettingsBindingImpl extends ItemNotificationSetting
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDelegate(@Nullable net.zenvevik.sevencard.ui.account.notification.NotificationsSettingsFragment Delegate) {
@@ -118,7 +119,7 @@ public class ItemNotificationSettingsBindingImpl extends ItemNotificationSetting
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

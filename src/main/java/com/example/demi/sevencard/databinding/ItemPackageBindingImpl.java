@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -99,7 +100,7 @@ public class ItemPackageBindingImpl extends ItemPackageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDelegate(@Nullable net.zenvevik.sevencard.ui.account.subscription.ActivateSubscriptionFragment Delegate) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 /**
  * Dirty bits: 0x1 item replaced or reported a whole change, 0x2 full rebind. The mask 0x3 in
@@ -76,7 +77,7 @@ public class ItemPackageHeaderBindingImpl extends ItemPackageHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds a PartnerApp to a card holding a logo image and a name label. The only bindable variable
@@ -82,7 +83,7 @@ public class ItemPartnerAppBindingImpl extends ItemPartnerAppBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

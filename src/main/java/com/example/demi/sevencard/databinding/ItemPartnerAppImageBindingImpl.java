@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds a single String to the root ImageView through setImageUrl.
@@ -71,7 +72,7 @@ public class ItemPartnerAppImageBindingImpl extends ItemPartnerAppImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds a String to the TextView at index 1 through htmlText. The LinearLayout root is only
@@ -75,7 +76,7 @@ public class ItemPartnerAppStepBindingImpl extends ItemPartnerAppStepBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

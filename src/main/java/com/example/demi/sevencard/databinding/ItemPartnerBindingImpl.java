@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
 /**
@@ -103,7 +104,7 @@ public class ItemPartnerBindingImpl extends ItemPartnerBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemPartnerBindingImpl extends ItemPartnerBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

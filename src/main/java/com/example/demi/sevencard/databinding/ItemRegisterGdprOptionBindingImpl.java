@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnCheckedChangeListener;
 
@@ -83,7 +84,7 @@ public class ItemRegisterGdprOptionBindingImpl extends ItemRegisterGdprOptionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDelegate(@Nullable net.zenvevik.sevencard.ui.auth.register.terms.RegisterGdprOptionsFragment Delegate) {
@@ -94,7 +95,7 @@ public class ItemRegisterGdprOptionBindingImpl extends ItemRegisterGdprOptionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnCheckedChangeListener;
 
@@ -95,7 +96,7 @@ public class ItemSettingsGdprOptionBindingImpl extends ItemSettingsGdprOptionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDelegate(@Nullable net.zenvevik.sevencard.ui.account.settings.SettingsFragment Delegate) {
@@ -106,7 +107,7 @@ public class ItemSettingsGdprOptionBindingImpl extends ItemSettingsGdprOptionBin
             // callback reads mDelegate only when a change fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

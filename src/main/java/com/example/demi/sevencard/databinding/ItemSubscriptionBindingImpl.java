@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds a SubscriptionItemViewModel to a card layout. Dirty bits: 0x1 item replaced, 0x2
@@ -97,7 +98,7 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 /**
  * Binds a SubscriptionPlanViewModel to three text views. Dirty bits: 0x1 item replaced, 0x2 full
@@ -87,7 +88,7 @@ public class ItemSummaryPlanBindingImpl extends ItemSummaryPlanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

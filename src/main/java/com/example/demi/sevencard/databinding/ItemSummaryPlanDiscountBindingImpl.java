@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
 public class ItemSummaryPlanDiscountBindingImpl extends ItemSummaryPlanDiscountBinding implements OnClickListener.Listener {
@@ -84,7 +85,7 @@ public class ItemSummaryPlanDiscountBindingImpl extends ItemSummaryPlanDiscountB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class ItemSummaryPlanDiscountBindingImpl extends ItemSummaryPlanDiscountB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

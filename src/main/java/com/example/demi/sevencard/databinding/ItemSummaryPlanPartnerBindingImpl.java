@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 public class ItemSummaryPlanPartnerBindingImpl extends ItemSummaryPlanPartnerBinding  {
 
@@ -72,7 +73,7 @@ public class ItemSummaryPlanPartnerBindingImpl extends ItemSummaryPlanPartnerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 public class ItemSummaryPlanPriceBindingImpl extends ItemSummaryPlanPriceBinding  {
 
@@ -76,7 +77,7 @@ public class ItemSummaryPlanPriceBindingImpl extends ItemSummaryPlanPriceBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

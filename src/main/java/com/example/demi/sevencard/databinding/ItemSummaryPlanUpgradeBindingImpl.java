@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.demi.sevencard.BR;
 
 public class ItemSummaryPlanUpgradeBindingImpl extends ItemSummaryPlanUpgradeBinding  {
 
@@ -76,7 +77,7 @@ public class ItemSummaryPlanUpgradeBindingImpl extends ItemSummaryPlanUpgradeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

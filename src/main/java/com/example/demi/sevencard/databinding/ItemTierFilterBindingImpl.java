@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.demi.sevencard.BR;
 
 public class ItemTierFilterBindingImpl extends ItemTierFilterBinding  {
 
@@ -77,7 +78,7 @@ public class ItemTierFilterBindingImpl extends ItemTierFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

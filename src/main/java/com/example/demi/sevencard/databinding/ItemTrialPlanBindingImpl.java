@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
@@ -109,11 +110,11 @@ public class ItemTrialPlanBindingImpl extends ItemTrialPlanBinding implements co
     public void setItem(@Nullable net.zenvevik.sevencard.ui.plans.TrialPlanViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            // 0x2 marks the item dirty. notifyPropertyChanged(80) lets an enclosing binding that
+            // 0x2 marks the item dirty. notifyPropertyChanged(BR.item) lets an enclosing binding that
             // observes this one react.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDelegate(@Nullable net.zenvevik.sevencard.ui.plans.PlanViewModelDelegate Delegate) {
@@ -124,7 +125,7 @@ public class ItemTrialPlanBindingImpl extends ItemTrialPlanBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.demi.sevencard.BR;
 
 /**
  * Nothing is observed. Changes inside the item show only after setItem is called again.
@@ -90,11 +91,11 @@ public class ItemVerifyDetailsClientSubscriptionBindingImpl extends ItemVerifyDe
     public void setItem(@Nullable net.zenvevik.sevencard.ui.auth.register.verifydetails.ClientSubscriptionItemViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            // 0x1 marks the item dirty. notifyPropertyChanged(80) informs any enclosing binding
+            // 0x1 marks the item dirty. notifyPropertyChanged(BR.item) informs any enclosing binding
             // that observes this one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -88,10 +89,10 @@ public class ItemVerifyDetailsPartnerClientBindingImpl extends ItemVerifyDetails
     public void setItem(@Nullable net.zenvevik.sevencard.ui.auth.register.verifydetails.PartnerClientItemViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            // 0x1 marks the item dirty. notifyPropertyChanged(80) informs any enclosing binding.
+            // 0x1 marks the item dirty. notifyPropertyChanged(BR.item) informs any enclosing binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 
 /**
@@ -101,7 +102,7 @@ public class ItemVerifyDetailsPartnerSubscriptionBindingImpl extends ItemVerifyD
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.demi.sevencard.BR;
 
 /**
  * Dirty bits: 0x1 for setItem and 0x2 for invalidateAll. Either one rebinds the total text.
@@ -78,7 +79,7 @@ public class ItemVerifyDetailsTotalBindingImpl extends ItemVerifyDetailsTotalBin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

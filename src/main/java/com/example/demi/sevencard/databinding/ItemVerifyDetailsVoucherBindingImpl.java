@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.generated.callback.OnClickListener;
 
 /**
@@ -90,7 +91,7 @@ public class ItemVerifyDetailsVoucherBindingImpl extends ItemVerifyDetailsVouche
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -102,7 +103,7 @@ public class ItemVerifyDetailsVoucherBindingImpl extends ItemVerifyDetailsVouche
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.delegate);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.demi.sevencard.BR;
 import com.example.demi.sevencard.R;
 import com.example.demi.sevencard.generated.callback.ItemLayoutSelector;
 
@@ -123,7 +124,7 @@ public class LayoutGymsBindingImpl extends LayoutGymsBinding implements ItemLayo
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(132);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public void setDelegate(@Nullable net.zenvevik.sevencard.ui.gyms.MapFragment Delegate) {
@@ -132,7 +133,7 @@ public class LayoutGymsBindingImpl extends LayoutGymsBinding implements ItemLayo
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.delegate);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.util.Log
 
 import androidx.databinding.Bindable
 
+import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -48,7 +49,7 @@ class ChooseAreaViewModel(
     var displayedCities = listOf<CityItemViewModel>()
 
     @get:Bindable
-    var selectedCity: CityItemViewModel? by notifyChange(null, 113)
+    var selectedCity: CityItemViewModel? by notifyChange(null, BR.selectedCity)
 
     var displayedGyms = listOf<GymViewModel>()
 

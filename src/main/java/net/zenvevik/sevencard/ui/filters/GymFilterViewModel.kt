@@ -5,6 +5,7 @@ import android.content.Context
 
 import androidx.databinding.Bindable
 
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 
 import kotlinx.coroutines.launch
@@ -42,20 +43,20 @@ class GymFilterViewModel(
     }
 
     @get:Bindable
-    var selectedCity: CityItemViewModel? by notifyChange(null, 113)
+    var selectedCity: CityItemViewModel? by notifyChange(null, BR.selectedCity)
         private set
 
     @get:Bindable
-    var displayedActivitiesFilters by notifyChange(emptyList<FilterItemViewModel>(), 44)
+    var displayedActivitiesFilters by notifyChange(emptyList<FilterItemViewModel>(), BR.displayedActivitiesFilters)
 
     @get:Bindable
-    var displayedTiersFilters: List<FilterItemViewModel> by notifyChange(emptyList(), 51)
+    var displayedTiersFilters: List<FilterItemViewModel> by notifyChange(emptyList(), BR.displayedTiersFilters)
 
     @get:Bindable
-    var filterAreaEnabled: Boolean by notifyChange(false, 58)
+    var filterAreaEnabled: Boolean by notifyChange(false, BR.filterAreaEnabled)
 
     @get:Bindable
-    var filterAreaDescription: String by notifyChange("", 57)
+    var filterAreaDescription: String by notifyChange("", BR.filterAreaDescription)
 
     private var filterState: FilterState? = null
 

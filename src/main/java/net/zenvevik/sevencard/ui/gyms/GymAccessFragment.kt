@@ -10,6 +10,7 @@ import androidx.core.graphics.createBitmap
 import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
 import com.braze.support.getByteSize
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentGymAccessBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -40,19 +41,19 @@ import org.threeten.bp.LocalDate
 class GymAccessFragment : BaseFragment<FragmentGymAccessBinding, GymAccessViewModel>() {
 
     @get:Bindable
-    var canAccessGym by notifyChange(false, 13)
+    var canAccessGym by notifyChange(false, BR.canAccessGym)
 
     @get:Bindable
-    var hasAnimation by notifyChange(false, 66)
+    var hasAnimation by notifyChange(false, BR.hasAnimation)
 
     @get:Bindable
-    var accessDeniedTitle by notifyChange("", 2)
+    var accessDeniedTitle by notifyChange("", BR.accessDeniedTitle)
 
     @get:Bindable
-    var accessDeniedMessage by notifyChange("", 1)
+    var accessDeniedMessage by notifyChange("", BR.accessDeniedMessage)
 
     @get:Bindable
-    var hasUnpaidBill by notifyChange(false, 71)
+    var hasUnpaidBill by notifyChange(false, BR.hasUnpaidBill)
 
     private val sntpClient = SntpClient()
 

@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.Bindable
 import androidx.lifecycle.whenCreated
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentMapBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -57,7 +58,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
     private var selectedGymId: Long = -1
 
     @get:Bindable
-    var clearSearchEnabled: Boolean by notifyChange(false, 27)
+    var clearSearchEnabled: Boolean by notifyChange(false, BR.clearSearchEnabled)
 
     override fun onSelectLayout(): Int = R.layout.fragment_map
 

@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.home
 
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
@@ -28,7 +29,7 @@ class HomeViewModel(
     }
 
     @get:Bindable
-    var profile: UserViewModel? by notifyChange(null, 103)
+    var profile: UserViewModel? by notifyChange(null, BR.profile)
         private set
 
     var notifications: List<Notification> = emptyList()

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.messagecenter
 
 import android.util.Log
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
@@ -26,11 +27,11 @@ class MessageDetailsViewModel(
     var user: UserViewModel? = null
 
     @get:Bindable
-    var notification: NotificationItemViewModel? by notifyChange(null, 89)
+    var notification: NotificationItemViewModel? by notifyChange(null, BR.notification)
         private set
 
     @get:Bindable
-    var isInvoicePaid by notifyChange(false, 78)
+    var isInvoicePaid by notifyChange(false, BR.invoicePaid)
 
     init {
         setState(2)

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.messagecenter
 
 import androidx.databinding.Bindable
 
+import com.example.demi.sevencard.BR
 import net.zenvevik.fuse.databinding.ObservableViewModel
 import net.zenvevik.sevencard.models.Action
 import net.zenvevik.sevencard.models.Notification
@@ -35,9 +36,8 @@ class NotificationItemViewModel(
 
     val isRead: Boolean @Bindable get() = notification.isRead
 
-    // 5 is the data binding field id notified on change
     @get:Bindable
-    var actionButtonDisplayed: Boolean by notifyChange(isActionButtonDisplayed(), 5)
+    var actionButtonDisplayed: Boolean by notifyChange(isActionButtonDisplayed(), BR.actionButtonDisplayed)
 
     val cardCode: String? @Bindable get() = notification.cardCode
 

@@ -3,6 +3,7 @@ package net.zenvevik.sevencard.ui.onlinegyms
 import android.content.Context
 import android.util.Log
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
@@ -25,11 +26,11 @@ class DigitalPartnersViewModel(
 
     // Second argument is the data binding property id
     @get:Bindable
-    var digitalPartners by notifyChange(emptyList<DigitalPartnerItemViewModel>(), 41)
+    var digitalPartners by notifyChange(emptyList<DigitalPartnerItemViewModel>(), BR.digitalPartners)
         private set
 
     @get:Bindable
-    var canConnectPartners by notifyChange(false, 17)
+    var canConnectPartners by notifyChange(false, BR.canConnectPartners)
         private set
 
     var clientId: Long? = null

@@ -3,6 +3,7 @@ package net.zenvevik.sevencard.ui.plans
 import android.content.Context
 import android.location.Location
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.CancellationException
@@ -41,18 +42,18 @@ class PlanDetailsViewModel(
 
     // The second argument of notifyChange is the data binding property id
     @get:Bindable
-    var planDetails: PlanDetailsItemViewModel? by notifyChange(null, 100)
+    var planDetails: PlanDetailsItemViewModel? by notifyChange(null, BR.planDetails)
         private set
 
     var lastLocation: Location? = null
     var gyms: List<Gym> = emptyList()
 
     @get:Bindable
-    var selectedGym: Gym? by notifyChange(null, 115)
+    var selectedGym: Gym? by notifyChange(null, BR.selectedGym)
         private set
 
     @get:Bindable
-    var selectedCity: CityItemViewModel? by notifyChange(null, 113)
+    var selectedCity: CityItemViewModel? by notifyChange(null, BR.selectedCity)
         private set
 
     var displayedCities: List<CityItemViewModel> = emptyList()

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.Bindable
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentWebviewBinding
 import net.zenvevik.sevencard.base.BaseFragment
@@ -27,7 +28,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, NoViewModel>() {
     private val args by navArgs<WebViewFragmentArgs>()
 
     @get:Bindable
-    var loading by notifyChange(true, 82)
+    var loading by notifyChange(true, BR.loading)
         private set
 
     override fun onSelectLayout(): Int = R.layout.fragment_webview

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.changeplan
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxkotlin.subscribeBy
@@ -25,13 +26,12 @@ class ChangePlanViewModel(
         const val PLAN_ERROR = 2
     }
 
-    // Data binding field ids: 101 = plans, 130 = user
     @get:Bindable
-    var plans: List<MultiPlanViewModel> by notifyChange(listOf(), 101)
+    var plans: List<MultiPlanViewModel> by notifyChange(listOf(), BR.plans)
         private set
 
     @get:Bindable
-    var user: UserViewModel? by notifyChange(null, 130)
+    var user: UserViewModel? by notifyChange(null, BR.user)
         private set
 
     /**

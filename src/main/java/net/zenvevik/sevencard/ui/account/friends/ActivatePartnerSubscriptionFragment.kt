@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentActivatePartnerSubscriptionBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -31,7 +32,7 @@ class ActivatePartnerSubscriptionFragment : BaseFragment<FragmentActivatePartner
 
     // 120 is the data binding property id of selectedPlan
     @get:Bindable
-    override var selectedPlan: PlanViewModel? by notifyChange(null, 120)
+    override var selectedPlan: PlanViewModel? by notifyChange(null, BR.selectedPlan)
 
     override fun onSelectLayout(): Int = R.layout.fragment_activate_partner_subscription
 

@@ -3,6 +3,7 @@ package net.zenvevik.sevencard.ui.account.friends
 import android.content.Context
 import android.util.Log
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
@@ -26,7 +27,7 @@ class ActivatePartnerSubscriptionViewModel(
     }
 
     @get:Bindable
-    var plans: List<PlanViewModel> by notifyChange(mutableListOf(), 101)
+    var plans: List<PlanViewModel> by notifyChange(mutableListOf(), BR.plans)
         private set
 
     /**
@@ -48,7 +49,7 @@ class ActivatePartnerSubscriptionViewModel(
                 // The plans list is replaced only on success. On failure it keeps its previous
                 // contents.
                 plans = companyPlans.map { MultiPlanViewModel(context, it) }
-                notifyPropertyChanged(101)
+                notifyPropertyChanged(BR.plans)
 
             } catch (e: Throwable) {
                 CrashLogger.logException(e)

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.friends
 
 import android.util.Log
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.core.util.LOG
@@ -17,15 +18,15 @@ class FriendsViewModel(private val userService: UserService) : BaseViewModel() {
   var user: UserViewModel? = null
 
   @get:Bindable
-  var friends by notifyChange(emptyList<FriendItemViewModel>(), 62)
+  var friends by notifyChange(emptyList<FriendItemViewModel>(), BR.friends)
     private set
 
   @get:Bindable
-  var canAddFriends by notifyChange(true, 14)
+  var canAddFriends by notifyChange(true, BR.canAddFriends)
     private set
 
   @get:Bindable
-  var maxPartnersAllowed: Int by notifyChange(999, 86)
+  var maxPartnersAllowed: Int by notifyChange(999, BR.maxPartnersAllowed)
     private set
 
   init {

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.friends
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import net.zenvevik.fuse.databinding.ObservableViewModel
 import net.zenvevik.sevencard.models.SubscriptionPackage
@@ -28,5 +29,5 @@ data class PartnerPackageViewModel(
   val payment: String = context.getString(R.string.activate_subscription_new_package_payment, price.toString())
 
   @get:Bindable
-  var selected by notifyChange(false, 112)
+  var selected by notifyChange(false, BR.selected)
 }

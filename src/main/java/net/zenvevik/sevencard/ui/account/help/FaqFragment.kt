@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.Bindable
 
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentFaqBinding
 import com.freshchat.consumer.sdk.Freshchat
@@ -48,7 +49,7 @@ private const val BROWSE_URL = "https://helpdesk.example/qa"
 class FaqFragment : BaseFragment<FragmentFaqBinding, NoViewModel>() {
 
     @get:Bindable
-    var loading: Boolean by notifyChange(false, 82)
+    var loading: Boolean by notifyChange(false, BR.loading)
 
     override fun onSelectLayout(): Int = R.layout.fragment_faq
 

@@ -46,7 +46,7 @@ class InvoicesViewModel(userService: UserService) : BaseViewModel() {
                                     .sortedBy { it.isPaid }
 
                             notifyPropertyChanged(BR.invoices)
-                            notifyPropertyChanged(103)
+                            notifyPropertyChanged(BR.profile)
                             setState(0)
                         }
                         else -> {}

@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.account.legal
 
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
@@ -13,9 +14,8 @@ class LegalViewModel(
     private val userService: UserService
 ) : BaseViewModel() {
 
-    // 130 is the data binding id notified when the user changes
     @get:Bindable
-    var user: UserViewModel? by notifyChange(null, 130)
+    var user: UserViewModel? by notifyChange(null, BR.user)
         private set
 
     init {

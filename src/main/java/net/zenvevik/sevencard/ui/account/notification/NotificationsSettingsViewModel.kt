@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.account.notification
 
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class NotificationsSettingsViewModel(private val notificationService: NotificationService) : BaseViewModel() {
 
     @get:Bindable
-    var notificationsItemsSettings: List<NotificationSettingsItemViewModel> by notifyChange(emptyList(), 90)
+    var notificationsItemsSettings: List<NotificationSettingsItemViewModel> by notifyChange(emptyList(), BR.notificationsItemsSettings)
         private set
 
     private var notificationUpdateAttempt: Disposable? = null

@@ -3,6 +3,7 @@ package net.zenvevik.sevencard.ui.account.payment
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -25,17 +26,17 @@ class PaymentOptionsViewModel(
 
     // The second argument of notifyChange is the data-binding property id
     @get:Bindable
-    var user: UserViewModel? by notifyChange(null, 130)
+    var user: UserViewModel? by notifyChange(null, BR.user)
         private set
 
     @get:Bindable
-    var creditCard: CreditCard? by notifyChange(null, 32)
+    var creditCard: CreditCard? by notifyChange(null, BR.creditCard)
 
     @get:Bindable
-    var cardTypeLogo: Drawable? by notifyChange(null, 21)
+    var cardTypeLogo: Drawable? by notifyChange(null, BR.cardTypeLogo)
 
     @get:Bindable
-    var cardMask: String by notifyChange("", 20)
+    var cardMask: String by notifyChange("", BR.cardMask)
 
     fun loadCreditCard() {
         state = 2

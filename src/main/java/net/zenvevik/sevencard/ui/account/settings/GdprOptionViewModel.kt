@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.account.settings
 
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import net.zenvevik.fuse.databinding.ObservableViewModel
 import net.zenvevik.sevencard.models.GdprOption
 import net.zenvevik.sevencard.utils.GdprCategory
@@ -13,8 +14,8 @@ data class GdprOptionViewModel(private val gdprOption: GdprOption, val category:
 
     // The second argument of notifyChange is the data-binding property id
     @get:Bindable
-    var selected: Boolean by notifyChange(gdprOption.value, 112)
+    var selected: Boolean by notifyChange(gdprOption.value, BR.selected)
 
     @get:Bindable
-    var overlay: Boolean by notifyChange(false, 92)
+    var overlay: Boolean by notifyChange(false, BR.overlay)
 }

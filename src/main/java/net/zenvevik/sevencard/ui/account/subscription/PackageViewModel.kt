@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.databinding.Bindable
 
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 
 import net.zenvevik.sevencard.models.SubscriptionPackage
@@ -35,9 +36,8 @@ data class PackageViewModel(
         )
     }
 
-    // 112 is the data binding id of the selected property
     @get:Bindable
-    var selected: Boolean by notifyChange(isCurrentPackage, 112)
+    var selected: Boolean by notifyChange(isCurrentPackage, BR.selected)
 
     /**
      * Checked in this order, so a name containing both "Full" and "Combo" is FULL. Unmatched names

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.subscription
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
@@ -25,27 +26,27 @@ class SubscriptionViewModel(
 
 
     @get:Bindable
-    var user: UserViewModel? by notifyChange(null, 130)
+    var user: UserViewModel? by notifyChange(null, BR.user)
         private set
 
     @get:Bindable
-    var displayReactivateSubscription: Boolean by notifyChange(false, 42)
+    var displayReactivateSubscription: Boolean by notifyChange(false, BR.displayReactivateSubscription)
         private set
 
     @get:Bindable
-    var canReactivate: Boolean by notifyChange(false, 18)
+    var canReactivate: Boolean by notifyChange(false, BR.canReactivate)
         private set
 
     @get:Bindable
-    var canChangePackage: Boolean by notifyChange(false, 15)
+    var canChangePackage: Boolean by notifyChange(false, BR.canChangePackage)
         private set
 
     @get:Bindable
-    var packageInfo: PackageInfoViewModel? by notifyChange(null, 93)
+    var packageInfo: PackageInfoViewModel? by notifyChange(null, BR.packageInfo)
         private set
 
     @get:Bindable
-    var hasPlan: Boolean by notifyChange(false, 70)
+    var hasPlan: Boolean by notifyChange(false, BR.hasPlan)
         private set
 
 

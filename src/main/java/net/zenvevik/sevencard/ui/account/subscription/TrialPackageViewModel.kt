@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.subscription
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.models.TrialPackage
 import net.zenvevik.sevencard.ui.auth.register.plans.trialEndDateFormatter
@@ -30,7 +31,7 @@ data class TrialPackageViewModel(
     val payment: String?
 
     @get:Bindable
-    var selected: Boolean by notifyChange(isCurrentPackage, 112)
+    var selected: Boolean by notifyChange(isCurrentPackage, BR.selected)
 
     init {
 

@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.account.unsubscribe
 
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.core.util.LOG
@@ -26,7 +27,7 @@ class ReactivateSubscriptionViewModel(private val userService: UserService) : Ba
     var returnDate: LocalDateTime? = null
 
     @get:Bindable
-    var displayedReturnDate: String by notifyChange("", 50)
+    var displayedReturnDate: String by notifyChange("", BR.displayedReturnDate)
 
     // Call only after a date is picked, because returnDate must be non-null to format. State
     // returns to 0 on both completion and error.

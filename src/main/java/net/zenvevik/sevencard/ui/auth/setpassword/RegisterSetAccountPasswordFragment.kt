@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
 import androidx.navigation.findNavController
 
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentRegisterSetAccountPasswordBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -43,7 +44,7 @@ class RegisterSetAccountPasswordFragment :
 
     // 54 is the data binding property id
     @get:Bindable
-    var email: String by notifyChange("", 54)
+    var email: String by notifyChange("", BR.email)
         private set
 
     var fromRegister: Boolean = false

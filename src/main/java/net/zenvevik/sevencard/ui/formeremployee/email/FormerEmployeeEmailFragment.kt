@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentFormerEmployeeEmailBinding
 import com.example.demi.sevencard.tools.Tools
@@ -25,9 +26,8 @@ class FormerEmployeeEmailFragment :
     BaseFragment<FragmentFormerEmployeeEmailBinding, FormerEmployeeEmailViewModel>() {
     override fun onSelectLayout() = R.layout.fragment_former_employee_email
 
-    // 88 is the data binding field id of newEmail
     @get:Bindable
-    var newEmail: String by notifyChange("", 88)
+    var newEmail: String by notifyChange("", BR.newEmail)
         private set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

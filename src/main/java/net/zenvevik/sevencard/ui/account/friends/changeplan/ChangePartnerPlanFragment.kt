@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.databinding.Bindable
 import androidx.navigation.fragment.navArgs
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentChangePartnerPlanBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -24,9 +25,8 @@ class ChangePartnerPlanFragment :
 
     val args by navArgs<ChangePartnerPlanFragmentArgs>()
 
-    // 120 is the data binding id of selectedPlan
     @get:Bindable
-    override var selectedPlan: PlanViewModel? by notifyChange(null, 120)
+    override var selectedPlan: PlanViewModel? by notifyChange(null, BR.selectedPlan)
 
     override fun onSelectLayout() = R.layout.fragment_change_partner_plan
 

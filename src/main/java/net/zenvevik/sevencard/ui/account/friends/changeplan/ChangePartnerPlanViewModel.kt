@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.friends.changeplan
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxkotlin.subscribeBy
@@ -22,11 +23,11 @@ class ChangePartnerPlanViewModel(
 
     // Second argument is the data binding property id
     @get:Bindable
-    var plans by notifyChange(listOf<MultiPlanViewModel>(), 101)
+    var plans by notifyChange(listOf<MultiPlanViewModel>(), BR.plans)
         private set
 
     @get:Bindable
-    var partnerDetails by notifyChange<PartnerDetails?>(null, 96)
+    var partnerDetails by notifyChange<PartnerDetails?>(null, BR.partnerDetails)
 
     /**
      * Every Loaded emission repeats the lookup and reloads plans; any other profile state sets
@@ -84,7 +85,7 @@ class ChangePartnerPlanViewModel(
                 val cardNumber = partnerDetails.cardCode ?: run { state = 0; return@launch }
                 userService.getPartnerPlans(cardNumber).await()
             }.onSuccess {
-                // The whole list is replaced, which notifies binding id 101.
+                // The whole list is replaced, which notifies plans.
                 plans = it.map { item -> MultiPlanViewModel(context, item) }
             }.onFailure {
                 FirebaseCrashlytics.getInstance().recordException(it)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.Bindable
 import androidx.navigation.findNavController
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentRegisterAddressBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -32,13 +33,12 @@ class RegisterAddressFragment :
 
     override fun onSelectLayout() = R.layout.fragment_register_address
 
-    // 24 and 25 are the data binding field ids of these properties
     @get:Bindable
-    var clearCountySearchAvailable by notifyChange(false, 24)
+    var clearCountySearchAvailable by notifyChange(false, BR.clearCountySearchAvailable)
         private set
 
     @get:Bindable
-    var clearLocalitySearchAvailable by notifyChange(false, 25)
+    var clearLocalitySearchAvailable by notifyChange(false, BR.clearLocalitySearchAvailable)
         private set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

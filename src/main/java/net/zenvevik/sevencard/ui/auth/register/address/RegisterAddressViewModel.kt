@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.auth.register.address
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.CompanyDetails
@@ -43,10 +44,10 @@ class RegisterAddressViewModel(
         private set
 
     @get:Bindable
-    var countyQuery: String by notifyChange("", 31)
+    var countyQuery: String by notifyChange("", BR.countyQuery)
 
     @get:Bindable
-    var localityQuery: String by notifyChange("", 83)
+    var localityQuery: String by notifyChange("", BR.localityQuery)
 
     @get:Bindable
     var displayedLocalities: List<RegisterSearchItemViewModel> by notifyChange(
@@ -55,16 +56,16 @@ class RegisterAddressViewModel(
         private set
 
     @get:Bindable
-    var selectedCounty: RegisterSearchItemViewModel? by notifyChange(null, 114)
+    var selectedCounty: RegisterSearchItemViewModel? by notifyChange(null, BR.selectedCounty)
 
     @get:Bindable
-    var selectedLocality: RegisterSearchItemViewModel? by notifyChange(null, 116)
+    var selectedLocality: RegisterSearchItemViewModel? by notifyChange(null, BR.selectedLocality)
 
     @get:Bindable
-    var hasCountyFocus: Boolean by notifyChange(true, 67)
+    var hasCountyFocus: Boolean by notifyChange(true, BR.hasCountyFocus)
 
     @get:Bindable
-    var hasLocalityFocus: Boolean by notifyChange(true, 69)
+    var hasLocalityFocus: Boolean by notifyChange(true, BR.hasLocalityFocus)
 
     override fun onCreate(context: Context) {
         super.onCreate(context)
@@ -146,7 +147,7 @@ class RegisterAddressViewModel(
         displayedCounties = counties
         // Explicitly notifies the displayedCounties id so bound views refresh even when the list
         // holds the same items, whose isSelected flags may have changed in place.
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.displayedCounties)
     }
 
     fun filterLocalities(query: String) {
@@ -164,6 +165,6 @@ class RegisterAddressViewModel(
         }
         displayedLocalities = localities
         // Same forced refresh as in resetCountiesFilter, for the displayedLocalities id.
-        notifyPropertyChanged(48)
+        notifyPropertyChanged(BR.displayedLocalities)
     }
 }

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
 import androidx.navigation.findNavController
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.activities.ForgotPasswordActivity
 import com.example.demi.sevencard.databinding.FragmentRegisterEmailCheckBinding
@@ -42,7 +43,7 @@ class RegisterEmailCheckFragment : BaseFragment<FragmentRegisterEmailCheckBindin
      * Only this fragment assigns it.
      */
     @get:Bindable
-    var email: String by notifyChange("", 54)
+    var email: String by notifyChange("", BR.email)
         private set
 
     override fun onSelectLayout(): Int {

@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.auth.register.city
 
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import net.zenvevik.fuse.databinding.ObservableViewModel
 import net.zenvevik.sevencard.utils.notifyChange
 
@@ -10,7 +11,7 @@ data class RegisterSearchItemViewModel(
 ) : ObservableViewModel() {
 
     @get:Bindable
-    var selected by notifyChange(false, 112)
+    var selected by notifyChange(false, BR.selected)
 
     /**
      * Anything that renders items as text shows the title.

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.Bindable
 import androidx.navigation.findNavController
 
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentRegisterSelectCityBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -34,7 +35,7 @@ class RegisterSelectCityFragment :
      * Shows the clear button and is set only from afterTextChanged.
      */
     @get:Bindable
-    var clearSearchAvailable by notifyChange(false, 26)
+    var clearSearchAvailable by notifyChange(false, BR.clearSearchAvailable)
         private set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.auth.register.city
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.CompanyBranch
 import net.zenvevik.sevencard.models.CompanyDetails
@@ -31,9 +32,8 @@ class RegisterSelectCityViewModel(
      */
     private var cities = listOf<RegisterSearchItemViewModel>()
 
-    // 45 is the data binding id of displayedCities
     @get:Bindable
-    var displayedCities by notifyChange(emptyList<RegisterSearchItemViewModel>(), 45)
+    var displayedCities by notifyChange(emptyList<RegisterSearchItemViewModel>(), BR.displayedCities)
         private set
 
     var selectedCity: RegisterSearchItemViewModel? = null

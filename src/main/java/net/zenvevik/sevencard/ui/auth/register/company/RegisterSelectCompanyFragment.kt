@@ -16,6 +16,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.whenStarted
 import androidx.navigation.findNavController
 
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentRegisterSelectCompanyBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -44,9 +45,8 @@ class RegisterSelectCompanyFragment : BaseFragment<FragmentRegisterSelectCompany
 
     private var keyboardDisposable: Disposable? = null
 
-    // 26 is the data binding field id of this property
     @get:Bindable
-    var clearSearchAvailable by notifyChange(false, 26)
+    var clearSearchAvailable by notifyChange(false, BR.clearSearchAvailable)
         private set
 
     override fun onSelectLayout(): Int = R.layout.fragment_register_select_company

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.auth.register.partners
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.Partner
 import net.zenvevik.sevencard.services.RegistrationService
@@ -17,11 +18,11 @@ class RegisterPartnersViewModel(
 
     // second argument is the data binding property id
     @get:Bindable
-    var partners: List<PartnerItemViewModel> by notifyChange(emptyList(), 98)
+    var partners: List<PartnerItemViewModel> by notifyChange(emptyList(), BR.partners)
         private set
 
     @get:Bindable
-    var maxPartnersAllowed: Int by notifyChange(999, 86)
+    var maxPartnersAllowed: Int by notifyChange(999, BR.maxPartnersAllowed)
         private set
 
     override fun onCreate(context: Context) {

@@ -3,6 +3,7 @@ package net.zenvevik.sevencard.ui.auth.register.plans
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import com.example.demi.sevencard.databinding.FragmentRegisterPlansBinding
 import com.example.demi.sevencard.tools.safeNavigate
@@ -24,9 +25,8 @@ import net.zenvevik.sevencard.utils.updateStatusIconsColor
 class RegisterPlansFragment : BaseFragment<FragmentRegisterPlansBinding, RegisterPlansViewModel>(),
     PlanViewModelDelegate {
 
-    // 120 is the data binding field id of selectedPlan
     @get:Bindable
-    override var selectedPlan: PlanViewModel? by notifyChange(null, 120)
+    override var selectedPlan: PlanViewModel? by notifyChange(null, BR.selectedPlan)
 
     /**
      * Only these two item types can be shown. A new PlanViewModel subtype needs a layout here, or

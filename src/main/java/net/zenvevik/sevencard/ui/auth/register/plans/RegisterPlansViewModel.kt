@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.auth.register.plans
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -20,9 +21,8 @@ class RegisterPlansViewModel(
         private val registrationService: RegistrationService
 ) : BaseViewModel() {
 
-    // 101 is the data binding field id of plans
     @get:Bindable
-    var plans: List<PlanViewModel> by notifyChange(emptyList(), 101)
+    var plans: List<PlanViewModel> by notifyChange(emptyList(), BR.plans)
         private set
 
     /**

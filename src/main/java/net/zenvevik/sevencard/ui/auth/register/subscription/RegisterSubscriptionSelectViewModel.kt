@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.auth.register.subscription
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.PricingPack
 import net.zenvevik.sevencard.services.RegistrationService
@@ -21,7 +22,7 @@ class RegisterSubscriptionSelectViewModel(
     val email = registrationService.email ?: ""
 
     @get:Bindable
-    var subscriptions by notifyChange(listOf<SubscriptionItemViewModel>(), 125)
+    var subscriptions by notifyChange(listOf<SubscriptionItemViewModel>(), BR.subscriptions)
 
     init {
         loadAvailableSubscriptions()

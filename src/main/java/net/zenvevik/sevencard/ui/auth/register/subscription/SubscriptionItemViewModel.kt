@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import net.zenvevik.fuse.databinding.ObservableViewModel
 import net.zenvevik.sevencard.models.CompanyDetails
@@ -27,7 +28,7 @@ data class SubscriptionItemViewModel(
 ) : ObservableViewModel() {
 
     @get:Bindable
-    var selected by notifyChange(false, 112)
+    var selected by notifyChange(false, BR.selected)
 
     val background: Drawable
     val period: String

@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.auth.register.terms
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.TrialPackage
@@ -10,7 +11,7 @@ import net.zenvevik.sevencard.utils.notifyChange
 
 class RegisterAccountPendingViewModel(private val context: Context, private val registrationService: RegistrationService) : BaseViewModel() {
 
-    var accountStatus by notifyChange("", 3)
+    var accountStatus by notifyChange("", BR.accountStatus)
         @Bindable
         get
         private set
