@@ -24,19 +24,19 @@ public final class QrCodeGeneratorWorker {
 	
 	
 	private static boolean processCase(Scanner sc) {
-		int loremIpsumLen = sc.nextInt();
+		int dataLen = sc.nextInt();
 		// A length of -1 ends the loop cleanly; running out of input instead throws from nextInt.
-		if (loremIpsumLen == -1)
+		if (dataLen == -1)
 			return false;
-		if (loremIpsumLen > 32767)
+		if (dataLen > 32767)
 			throw new RuntimeException();
-		byte[] loremIpsum = new byte[loremIpsumLen];
+		byte[] data = new byte[dataLen];
 		boolean isAscii = true;
-		for (int i = 0; i < loremIpsumLen; i++) {
+		for (int i = 0; i < dataLen; i++) {
 			int b = sc.nextInt();
 			if (!(0 <= b && b <= 255))
 				throw new RuntimeException();
-			loremIpsum[i] = (byte)b;
+			data[i] = (byte)b;
 			isAscii &= b < 128;
 		}
 		
@@ -51,9 +51,9 @@ public final class QrCodeGeneratorWorker {
 		
 		List<QrSegment> segs;
 		if (isAscii) {
-			segs = QrSegment.makeSegments(new String(loremIpsum, StandardCharsets.US_ASCII));
+			segs = QrSegment.makeSegments(new String(data, StandardCharsets.US_ASCII));
 		} else {
-			segs = Arrays.asList(QrSegment.makeBytes(loremIpsum));
+			segs = Arrays.asList(QrSegment.makeBytes(data));
 		}
 		
 		try {
