@@ -1,6 +1,6 @@
 package net.zenvevik.sevencard.gyms
 
-import io.telvitor.qrcodegen.QrCodeGeneratorWorker
+import io.nayuki.qrcodegen.QrCodeGeneratorWorker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.io.ByteArrayInputStream

@@ -1,12 +1,9 @@
-package io.telvitor.qrcodegen;
+package io.nayuki.qrcodegen;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
-import io.nayuki.qrcodegen.DataTooLongException;
-import io.nayuki.qrcodegen.QrCode;
-import io.nayuki.qrcodegen.QrSegment;
 
 /* 
  * Reads QR Code generation parameters from standard input. Writes the generated QR symbol to standard output.
