@@ -123,9 +123,9 @@ class RegisterGdprOptionsViewModel(
                         for (option in marketingOptions) {
                             option.selected = option.key == GdprKey.NONE.value
                         }
-                        val customOffersNoNeThisTime =
+                        val noCustomOffersOption =
                             customOffersOptions.first { it.key == GdprKey.NONE.value }
-                        if (customOffersNoNeThisTime.selected)
+                        if (noCustomOffersOption.selected)
                             showCommunicationChannelsOverlay(
                                 true
                             )
@@ -152,9 +152,9 @@ class RegisterGdprOptionsViewModel(
                         for (option in customOffersOptions) {
                             option.selected = option.key == GdprKey.NONE.value
                         }
-                        val marketingNoNeThisTime =
+                        val noMarketingOption =
                             marketingOptions.first { it.key == GdprKey.NONE.value }
-                        if (marketingNoNeThisTime.selected)
+                        if (noMarketingOption.selected)
                             showCommunicationChannelsOverlay(
                                 true
                             )
