@@ -42,11 +42,11 @@ data class ActivityItemViewModel(
         // UnknownLocation counts as no location, so floatDistance stays 0.
         if (currentLocation != null && currentLocation !is UnknownLocation) {
             // distanceTo returns meters; dividing by 1000 gives kilometers.
-            val request = currentLocation.distanceTo(targetLocation) / 1000
+            val kilometers = currentLocation.distanceTo(targetLocation) / 1000
             distance = context.getString(R.string.distance_format,
-                    request)
+                    kilometers)
             // numeric distance in kilometers, as passed to the format
-            floatDistance = request
+            floatDistance = kilometers
         } else {
             distance = context.getString(R.string.distance_not_available)
         }
