@@ -198,8 +198,8 @@ class SubscriptionChangePlanSummaryViewModel(
             this@SubscriptionChangePlanSummaryViewModel.trial = trial
 
             // When a partner matches the card code, the email and the member-until date come from the partner
-            var date = user!!.email
-            var dateTitle: LocalDate? = user!!.profile.memberTill
+            var email = user!!.email
+            var memberUntil: LocalDate? = user!!.profile.memberTill
             var partnerItem = user!!.profile.partnersDetails.firstOrNull { it.cardCode == partnerCardCode }
             var title = when {
                 partnerCardCode != null -> context.getString(R.string.subscription_change_plan_summary_title_partner)
@@ -214,8 +214,8 @@ class SubscriptionChangePlanSummaryViewModel(
             val items = mutableListOf<PlanSummaryViewModel>()
 
             if (partnerItem != null) {
-                date = partnerItem.email
-                dateTitle = partnerItem.memberUntil
+                email = partnerItem.email
+                memberUntil = partnerItem.memberUntil
                 // Overwritten only when a partner matches. Otherwise the value from init or from
                 // an earlier call stays.
                 partnerSelfPay = partnerItem.separateInvoice == 1
@@ -246,7 +246,7 @@ class SubscriptionChangePlanSummaryViewModel(
                 items.add(
                     SubscriptionPlanPriceViewModel(
                         context,
-                        date,
+                        email,
                         selectedPlan.price,
                         activationDate,
                         null,
@@ -258,11 +258,11 @@ class SubscriptionChangePlanSummaryViewModel(
                 )
                 totalAmount = selectedPlan.price
             } else {
-                dateTitle?.let {
+                memberUntil?.let {
                     items.add(
                         SubscriptionPlanPriceViewModel(
                             context,
-                            date,
+                            email,
                             selectedPlan.price,
                             activationDate,
                             it,
