@@ -202,7 +202,7 @@ class RegisterGdprOptionsFragment :
         val content = SpannableStringBuilder().apply {
             append(getString(R.string.settings_disclaimer_info))
 
-            val informationPolicy = object : ClickableSpan() {
+            val privacyPolicySpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     openWebView(
                         getString(R.string.verify_title_privacy_policy),
@@ -210,8 +210,8 @@ class RegisterGdprOptionsFragment :
                     )
                 }
             }
-            val style = arrayOf<Any>(
-                informationPolicy,
+            val privacyPolicySpans = arrayOf<Any>(
+                privacyPolicySpan,
                 ForegroundColorSpan(
                     getColorCompat(
                         requireContext(),
@@ -222,23 +222,23 @@ class RegisterGdprOptionsFragment :
             // The start offset is captured before the append so the spans cover exactly the
             // appended text. For example, a 40-char prefix plus a 14-char label gives spans over
             // [40, 54).
-            val length = this.length
+            val privacyPolicyStart = this.length
             append(getString(R.string.settings_disclaimer_privacy_policy))
-            style.forEach {
+            privacyPolicySpans.forEach {
                 // An exclusive end keeps the next append (the "and" text) outside the link and its
                 // colour.
-                setSpan(it, length, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(it, privacyPolicyStart, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
             append(getString(R.string.settings_disclaimer_and))
 
-            val requestsPolicy = object : ClickableSpan() {
+            val requestsPolicySpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     openBrowser(getString(R.string.url_rules))
                 }
             }
-            val style2 = arrayOf<Any>(
-                requestsPolicy,
+            val requestsPolicySpans = arrayOf<Any>(
+                requestsPolicySpan,
                 ForegroundColorSpan(
                     getColorCompat(
                         requireContext(),
@@ -246,10 +246,10 @@ class RegisterGdprOptionsFragment :
                     )
                 )
             )
-            val length2 = this.length
+            val requestsPolicyStart = this.length
             append(getString(R.string.settings_disclaimer_requests_policy))
-            style2.forEach {
-                setSpan(it, length2, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            requestsPolicySpans.forEach {
+                setSpan(it, requestsPolicyStart, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             append(getString(R.string.settings_disclaimer_data_protection))
         }
