@@ -37,13 +37,13 @@ public final class QrCodeGeneratorWorker {
 			isAscii &= b < 128;
 		}
 		
-		int epb = sc.nextInt();
-		int minEncVer = sc.nextInt();
-		int maxEncVer = sc.nextInt();
+		int errCorLvl = sc.nextInt();
+		int minVersion = sc.nextInt();
+		int maxVersion = sc.nextInt();
 		int mask = sc.nextInt();
 		int boostEcl = sc.nextInt();
 		// The unsigned shift rejects any boostEcl other than 0 or 1, negatives included.
-		if (!(0 <= epb && epb <= 3) || !(-1 <= mask && mask <= 7) || (boostEcl >>> 1) != 0 || !(1 <= minEncVer && minEncVer <= maxEncVer && maxEncVer <= 40))
+		if (!(0 <= errCorLvl && errCorLvl <= 3) || !(-1 <= mask && mask <= 7) || (boostEcl >>> 1) != 0 || !(1 <= minVersion && minVersion <= maxVersion && maxVersion <= 40))
 			throw new RuntimeException();
 		
 		List<QrSegment> segs;
@@ -55,7 +55,7 @@ public final class QrCodeGeneratorWorker {
 		
 		try {
 			// Try to encode QR Code symbol
-			QrCode qr = QrCode.encodeSegments(segs, QrCode.Ecc.values()[epb], minEncVer, maxEncVer, mask, boostEcl != 0);
+			QrCode qr = QrCode.encodeSegments(segs, QrCode.Ecc.values()[errCorLvl], minVersion, maxVersion, mask, boostEcl != 0);
 			// Print version and grid of modules
 			System.out.println(qr.version);
 			// Modules are printed row by row, one 0 or 1 per line; version 1 (21 by 21) gives 441
