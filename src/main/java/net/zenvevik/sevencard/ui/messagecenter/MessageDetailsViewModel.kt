@@ -108,9 +108,9 @@ class MessageDetailsViewModel(
                 // With no action or an uninterpretable route, nothing is emitted and nothing is
                 // logged.
                 val action = notification.action ?: return@launch
-                val notValue = uriDestinationService.interpretUri(action.route, notification.cardCode)
+                val notificationDestination = uriDestinationService.interpretUri(action.route, notification.cardCode)
                     ?: return@launch
-                emit(4, UriDestinationPayload(notValue, notification))
+                emit(4, UriDestinationPayload(notificationDestination, notification))
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
