@@ -223,11 +223,9 @@ public class ForgotPasswordActivity extends AppCompatActivity
 
     }
 
-    private void showErrorMessage(TextInputLayout emailWrapper, int cardAssociated)
+    private void showErrorMessage(TextInputLayout inputLayout, int messageId)
     {
-        // Despite the parameter names, this sets the error on whatever wrapper is passed, using
-        // any string resource id.
-        emailWrapper.setError(getString(cardAssociated));
+        inputLayout.setError(getString(messageId));
     }
 
     //Password Was Sent, Reset GUI
