@@ -40,13 +40,13 @@ class RegisterSubscriptionSelectFragment: BaseFragment<FragmentRegisterSelectSub
      * navigating. With no selection, a toast is shown instead.
      */
     private fun onContinueClicked() {
-        val pricingPak = viewModel.selectedSubscription?.pricingPack
+        val pricingPack = viewModel.selectedSubscription?.pricingPack
 
-        if (pricingPak != null) {
-            facebookAnalyticsService.logChosenPlan(pricingPak.period.toString())
+        if (pricingPack != null) {
+            facebookAnalyticsService.logChosenPlan(pricingPack.period.toString())
             // Stored before navigating, so the pack is already in the registration service when
             // the next screen opens.
-            viewModel.savePricingPack(pricingPak)
+            viewModel.savePricingPack(pricingPack)
             findNavController().safeNavigate(RegisterSubscriptionSelectFragmentDirections.actionSubscriptionSelectFragmentToActivationDateFragment())
         } else {
             toast(R.string.subscription_select_error)
