@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Represents the data required for user registration.
  *
  * @property email The email address of the user to be registered.
- * @property firstMame The first name of the user.
+ * @property firstName The first name of the user.
  * @property lastName The last name of the user.
  * @property phone The phone number of the user.
  * @property homeAddress The user's address details.
@@ -25,7 +25,7 @@ data class Registration(
     val email: String,
 
     @JsonProperty("firstname")
-    val firstMame: String,
+    val firstName: String,
 
     @JsonProperty("lastname")
     val lastName: String,
