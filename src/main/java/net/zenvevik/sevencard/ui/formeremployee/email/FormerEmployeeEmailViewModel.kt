@@ -49,10 +49,10 @@ class FormerEmployeeEmailViewModel(
         // not Loaded.
         setState(1)
 
-        val strongPlanId = formerEmployeeService.subscriptionPlan?.id
+        val subscriptionPlanId = formerEmployeeService.subscriptionPlan?.id
 
         // The trial package is only consulted when there is no subscription plan
-        newPlanId = strongPlanId ?: formerEmployeeService.trialPackage?.id
+        newPlanId = subscriptionPlanId ?: formerEmployeeService.trialPackage?.id
 
         userService.profileState()
             .observeOn(AndroidSchedulers.mainThread())
