@@ -38,10 +38,10 @@ class NotifyChangeDelegate<T>(initialValue: T, private var ids: IntArray) :
     companion object {
         private var propertyIds: Map<String, Int>? = null
 
-        fun indexPropertyIds(brCass: Class<*>) {
+        fun indexPropertyIds(brClass: Class<*>) {
             // Keeps only non-synthetic primitive int fields, read as static values and keyed by
             // field name.
-            propertyIds = brCass.declaredFields
+            propertyIds = brClass.declaredFields
                 .filter { !it.isSynthetic && it.type == Int::class.java.kotlin.javaPrimitiveType }
                 .associateBy({ it.name }, { it.getInt(null) })
         }
