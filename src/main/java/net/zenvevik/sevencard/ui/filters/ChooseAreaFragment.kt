@@ -159,7 +159,6 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
     }
 
     private fun onCitySelectorClicked(view: View) {
-        val context = requireContext()
         requireContext().showOptionsPopup(view, viewModel.displayedCities, viewModel.selectedCity, false, false) { item, _ ->
             viewModel.setCity(item)
             setCameraPosition(item.city.latitude, item.city.longitude)
@@ -174,7 +173,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
             if (viewModel.selectedCity == null) {
                 "All classes in selected city"
             } else {
-                val allClassesLabel = requireContext().resources.getString(R.string.choose_area_distance_label_all_classes, viewModel.selectedCity!!.city.name as String?)
+                val allClassesLabel = requireContext().resources.getString(R.string.choose_area_distance_label_all_classes, viewModel.selectedCity!!.city.name)
                 SpannableString(allClassesLabel).apply {
                     setSpan(StyleSpan(Typeface.BOLD), allClassesLabel.indexOf(viewModel.selectedCity!!.city.name), allClassesLabel.indexOf(viewModel.selectedCity!!.city.name) + viewModel.selectedCity!!.city.name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -182,7 +181,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
         } else if (distance >= 1000) {
             // Worked example: 1500 gives "1.5" and 2000 gives "2.0".
             val kilometers = (distance / 1000f).toString()
-            val kilometersLabel = requireContext().resources.getString(R.string.choose_area_distance_label_kilometers, kilometers as String?)
+            val kilometersLabel = requireContext().resources.getString(R.string.choose_area_distance_label_kilometers, kilometers)
             SpannableString(kilometersLabel).apply {
                 // The bold span covers the number plus the two characters after it in the
                 // formatted string. If the string resource's layout changes, this offset must
@@ -191,7 +190,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
             }
         } else {
             val meters = distance.toString()
-            val metersLabel = requireContext().resources.getString(R.string.choose_area_distance_label_meters, meters as String?)
+            val metersLabel = requireContext().resources.getString(R.string.choose_area_distance_label_meters, meters)
             SpannableString(metersLabel).apply {
                 // Same as the kilometre case, but one character past the number.
                 setSpan(StyleSpan(Typeface.BOLD), metersLabel.indexOf(meters), metersLabel.indexOf(meters) + meters.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
