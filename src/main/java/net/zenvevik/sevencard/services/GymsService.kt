@@ -115,13 +115,12 @@ class GymsService(private val infoApi: InfoApi,
         }
         try {
             val result = infoApi.loadCategoriesByCityId(currentCity.city.id).checkApiException().await()
-            val actualResult = result.activities.map {
+            result.activities.forEach {
                 // Adds the city id to each activity in place, so the rows inserted below are
                 // linked to this city.
                 if (!it.cities.contains(currentCity.city.id)) {
                     it.cities.add(currentCity.city.id)
                 }
-                it
             }
             gymsDatabase.activitiesDao().insertActivities(result.activities)
             categoriesSubject.onNext(result)
@@ -198,11 +197,10 @@ class GymsService(private val infoApi: InfoApi,
      */
     suspend fun getCategories(cityId: Int): Observable<CategoryResponse> = rxSingle {
         val result = infoApi.loadCategoriesByCityId(cityId).checkApiException().await()
-        val actualResult = result.activities.map {
+        result.activities.forEach {
             if (!it.cities.contains(cityId)) {
                 it.cities.add(cityId)
             }
-            it
         }
         gymsDatabase.activitiesDao().insertActivities(result.activities)
         return@rxSingle result
