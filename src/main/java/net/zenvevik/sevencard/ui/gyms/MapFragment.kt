@@ -323,9 +323,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
                     }
                 } catch (sendEx: IntentSender.SendIntentException) {
                     CrashLogger.logException(sendEx)
-                    val log = LOG
-                    if (log.enabled) {
-                        log.log(Log.ERROR, sendEx.message.toString(), sendEx)
+                    if (LOG.enabled) {
+                        LOG.log(Log.ERROR, sendEx.message.toString(), sendEx)
                     }
                 }
             }

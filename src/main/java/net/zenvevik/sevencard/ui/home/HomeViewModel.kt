@@ -88,10 +88,9 @@ class HomeViewModel(
     // Reports the exception to the crash logger and logs it at error level
     private fun logError(e: Exception) {
         CrashLogger.logException(e)
-        val log = LOG
-        if (log.enabled) {
+        if (LOG.enabled) {
             // A null message is logged as the text "null".
-            log.log(6, e.message.toString(), e)
+            LOG.log(6, e.message.toString(), e)
         }
     }
 }

@@ -519,9 +519,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                 )
                 startActivity(chooserIntent)
             } else {
-                val log = LOG
-                if (log.enabled) {
-                    log.log(4, "No application found to perform the task.", null)
+                if (LOG.enabled) {
+                    LOG.log(4, "No application found to perform the task.", null)
                 }
             }
         }

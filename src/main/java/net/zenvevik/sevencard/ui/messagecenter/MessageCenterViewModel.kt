@@ -49,9 +49,8 @@ class MessageCenterViewModel(
                 }
             } catch (e: Exception) {
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, e.message.toString(), e)
+                if (LOG.enabled) {
+                    LOG.log(6, e.message.toString(), e)
                 }
             } finally {
                 // The state returns to 0 whether or not the profile request fails.
@@ -123,9 +122,8 @@ class MessageCenterViewModel(
                 emit(4, UriDestinationPayload(notificationDestination, notification))
             } catch (e: Exception) {
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, e.message.toString(), e)
+                if (LOG.enabled) {
+                    LOG.log(6, e.message.toString(), e)
                 }
             }
         }
@@ -194,9 +192,8 @@ class MessageCenterViewModel(
                 notificationService.notificationActionClicked(notificationId).await()
             } catch (e: Exception) {
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, e.message.toString(), e)
+                if (LOG.enabled) {
+                    LOG.log(6, e.message.toString(), e)
                 }
             }
         }

@@ -124,9 +124,8 @@ class DigitalPartnersViewModel(
             response.onFailure {
                 setState(0)
                 CrashLogger.logException(it)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(Log.ERROR, it.message.toString(), it)
+                if (LOG.enabled) {
+                    LOG.log(Log.ERROR, it.message.toString(), it)
                 }
                 emit(CANCEL_ERROR, it)
             }
@@ -155,9 +154,8 @@ class DigitalPartnersViewModel(
             response.onFailure {
                 setState(0)
                 CrashLogger.logException(it)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(Log.ERROR, it.message.toString(), it)
+                if (LOG.enabled) {
+                    LOG.log(Log.ERROR, it.message.toString(), it)
                 }
                 emit(CONNECT_REDIRECT_LINK_LOADED_ERROR, it)
             }

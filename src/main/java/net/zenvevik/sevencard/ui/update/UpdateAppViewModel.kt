@@ -37,9 +37,8 @@ class UpdateAppViewModel(
                 setState(0)
 
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, e.message.toString(), e)
+                if (LOG.enabled) {
+                    LOG.log(6, e.message.toString(), e)
                 }
 
                 // A failed check is reported as no update, so an error does not keep the user on

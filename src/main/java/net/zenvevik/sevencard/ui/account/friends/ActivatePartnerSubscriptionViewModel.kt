@@ -53,9 +53,8 @@ class ActivatePartnerSubscriptionViewModel(
 
             } catch (e: Throwable) {
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(Log.ERROR, e.message.toString(), e)
+                if (LOG.enabled) {
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
                 emit(PLANS_LOADED_ERROR)
 

@@ -94,9 +94,8 @@ class InvoiceDetailsViewModel(
                 onError = {
                     setState(0)
                     CrashLogger.logException(it)
-                    val log = LOG
-                    if (log.enabled) {
-                        log.log(6, it.message.toString(), it)
+                    if (LOG.enabled) {
+                        LOG.log(6, it.message.toString(), it)
                     }
                 }
             )
@@ -123,9 +122,8 @@ class InvoiceDetailsViewModel(
                 }
             } catch (t: Throwable) {
                 CrashLogger.logException(t)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, t.message.toString(), t)
+                if (LOG.enabled) {
+                    LOG.log(6, t.message.toString(), t)
                 }
                 // Any load failure is reported as CARD_REMOVED; the param is null when the error
                 // has no localized message.
@@ -144,9 +142,8 @@ class InvoiceDetailsViewModel(
             .subscribeBy(
                 onError = {
                     CrashLogger.logException(it)
-                    val log = LOG
-                    if (log.enabled) {
-                        log.log(6, it.message.toString(), it)
+                    if (LOG.enabled) {
+                        LOG.log(6, it.message.toString(), it)
                     }
                     if (it is ApiException && it.message == "ERR_RECURRENCE_BASE") {
                         removeCard()

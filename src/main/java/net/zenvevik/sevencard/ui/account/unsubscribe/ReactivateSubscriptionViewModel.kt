@@ -44,10 +44,9 @@ class ReactivateSubscriptionViewModel(private val userService: UserService) : Ba
                 onError = {
                     setState(0)
                     CrashLogger.logException(it)
-                    val log = LOG
-                    if (log.enabled) {
+                    if (LOG.enabled) {
                         // 6 is the error priority
-                        log.log(6, it.message.toString(), it)
+                        LOG.log(6, it.message.toString(), it)
                     }
                     emit(REACTIVATE_ERROR, it)
                 },

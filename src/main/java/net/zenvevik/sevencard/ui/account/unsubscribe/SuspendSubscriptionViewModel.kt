@@ -124,9 +124,8 @@ class SuspendSubscriptionViewModel(
                 onError = {
                     setState(0)
                     CrashLogger.logException(it)
-                    val log = LOG
-                    if (log.enabled) {
-                        log.log(6, it.message.toString(), it)
+                    if (LOG.enabled) {
+                        LOG.log(6, it.message.toString(), it)
                     }
                     emit(REASONS_ERROR, it)
                 },
@@ -153,9 +152,8 @@ class SuspendSubscriptionViewModel(
                 setState(0)
                 emit(DEACTIVATE_ERROR, it)
                 CrashLogger.logException(it)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, it.message.toString(), it)
+                if (LOG.enabled) {
+                    LOG.log(6, it.message.toString(), it)
                 }
             },
                 onComplete = {
@@ -174,9 +172,8 @@ class SuspendSubscriptionViewModel(
                 setState(0)
                 emit(DEACTIVATE_ERROR, it)
                 CrashLogger.logException(it)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, it.message.toString(), it)
+                if (LOG.enabled) {
+                    LOG.log(6, it.message.toString(), it)
                 }
             },
                 onComplete = {

@@ -28,11 +28,10 @@ class LoginViewModel(
                     // receives it, whatever the state of LOG.
                     emit(LOGIN_ERROR, error)
                     CrashLogger.logException(error)
-                    val log = LOG
-                    if (log.enabled) {
+                    if (LOG.enabled) {
                         // error.message.toString() yields "null" when the throwable has no
                         // message.
-                        log.log(Log.ERROR, error.message.toString(), error)
+                        LOG.log(Log.ERROR, error.message.toString(), error)
                     }
                 }
             )

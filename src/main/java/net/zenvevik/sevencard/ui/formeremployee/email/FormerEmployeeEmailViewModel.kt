@@ -105,9 +105,8 @@ class FormerEmployeeEmailViewModel(
                 // out as the event payload.
                 setState(0)
                 CrashLogger.logException(it)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(Log.ERROR, it.message.toString(), it)
+                if (LOG.enabled) {
+                    LOG.log(Log.ERROR, it.message.toString(), it)
                 }
                 FirebaseCrashlytics.getInstance().recordException(it)
                 emit(FORMER_EMPLOYEE_CONVERT_ERROR, it)

@@ -362,9 +362,8 @@ class PartnerViewModel(
             } catch (e: Exception) {
                 emit(PARTNER_ADD_ERROR, e)
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
-                    log.log(6, e.message.toString(), e)
+                if (LOG.enabled) {
+                    LOG.log(6, e.message.toString(), e)
                 }
             } finally {
                 // Runs after success, failure, or a non-Loaded profile, so the loading state set
@@ -395,9 +394,8 @@ class PartnerViewModel(
                         emit(PARTNER_CHECK_EMAIL_ERROR, it)
                     }
                     CrashLogger.logException(it)
-                    val log = LOG
-                    if (log.enabled) {
-                        log.log(6, it.message.toString(), it)
+                    if (LOG.enabled) {
+                        LOG.log(6, it.message.toString(), it)
                     }
                 }
             )

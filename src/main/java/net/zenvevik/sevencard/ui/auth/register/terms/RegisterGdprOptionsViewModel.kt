@@ -242,10 +242,9 @@ class RegisterGdprOptionsViewModel(
                 state = 0
                 emit(REGISTER_ERROR, e)
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
+                if (LOG.enabled) {
                     // 6 = error priority
-                    log.log(6, e.message.toString(), e)
+                    LOG.log(6, e.message.toString(), e)
                 }
             }
         ))
@@ -262,10 +261,9 @@ class RegisterGdprOptionsViewModel(
                 state = 0
                 emit(REGISTER_ERROR, e)
                 CrashLogger.logException(e)
-                val log = LOG
-                if (log.enabled) {
+                if (LOG.enabled) {
                     // 6 = error priority
-                    log.log(6, e.message.toString(), e)
+                    LOG.log(6, e.message.toString(), e)
                 }
             }
         ))

@@ -360,9 +360,8 @@ class RegisterVerifyDetailsFragment :
                 )
                 startActivity(chooserIntent)
             } else {
-                val log = LOG
-                if (log.enabled) {
-                    log.log(Log.INFO, "No application found to perform the task.", null)
+                if (LOG.enabled) {
+                    LOG.log(Log.INFO, "No application found to perform the task.", null)
                 }
             }
         }
