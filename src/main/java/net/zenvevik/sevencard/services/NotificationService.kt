@@ -11,6 +11,7 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
 import android.graphics.BitmapFactory
 import android.os.Build
+import android.util.Log
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.RemoteViews
@@ -174,7 +175,7 @@ class NotificationService(
                 } catch (ex: Exception) {
                     CrashLogger.logException(ex)
                     if (LOG.enabled) {
-                        LOG.log(6, ex.message.toString(), ex)
+                        LOG.log(Log.ERROR, ex.message.toString(), ex)
                     }
                 }
             }
@@ -236,7 +237,7 @@ class NotificationService(
                 } catch (ex: Exception) {
                     CrashLogger.logException(ex)
                     if (LOG.enabled) {
-                        LOG.log(6, ex.message.toString(), ex)
+                        LOG.log(Log.ERROR, ex.message.toString(), ex)
                     }
                     small.setViewVisibility(R.id.notification_image, GONE)
                 }
@@ -290,7 +291,7 @@ class NotificationService(
                 } catch (ex: Exception) {
                     CrashLogger.logException(ex)
                     if (LOG.enabled) {
-                        LOG.log(6, ex.message.toString(), ex)
+                        LOG.log(Log.ERROR, ex.message.toString(), ex)
                     }
                     extended.setViewVisibility(R.id.notification_image, GONE)
                 }
@@ -305,7 +306,7 @@ class NotificationService(
                 } catch (ex: Exception) {
                     CrashLogger.logException(ex)
                     if (LOG.enabled) {
-                        LOG.log(6, ex.message.toString(), ex)
+                        LOG.log(Log.ERROR, ex.message.toString(), ex)
                     }
                     extended.setViewVisibility(R.id.notification_image_extended, GONE)
                 }

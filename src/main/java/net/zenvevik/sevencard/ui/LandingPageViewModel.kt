@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui
 
 import android.net.Uri
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -70,7 +71,7 @@ class LandingPageViewModel(
                 val throwable = it.throwable
                 CrashLogger.logException(throwable)
                 if (LOG.enabled) {
-                    LOG.log(6, throwable.message.toString(), throwable)
+                    LOG.log(Log.ERROR, throwable.message.toString(), throwable)
                 }
                 state = 0
             }
@@ -84,7 +85,7 @@ class LandingPageViewModel(
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             }
         }
@@ -149,7 +150,7 @@ class LandingPageViewModel(
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
                 // A failed version check is treated as no update, so the caller always gets one of
                 // the two results.

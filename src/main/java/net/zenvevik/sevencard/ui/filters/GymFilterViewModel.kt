@@ -3,6 +3,7 @@ package net.zenvevik.sevencard.ui.filters
 import android.annotation.SuppressLint
 import android.content.Context
 
+import android.util.Log
 import androidx.databinding.Bindable
 
 import com.example.demi.sevencard.BR
@@ -101,7 +102,7 @@ class GymFilterViewModel(
                 displayedTiersFilters = getGymsTiers(userService.getPlansDetails().await())
             } catch (e: Exception) {
                 CrashLogger.logException(e)
-                if (LOG.enabled) LOG.log(6, e.message.toString(), e)
+                if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             } finally {
                 setState(0)
             }
@@ -228,7 +229,7 @@ class GymFilterViewModel(
                 loadFilteredActivities()
             } catch (e: Exception) {
                 CrashLogger.logException(e)
-                if (LOG.enabled) LOG.log(6, e.message.toString(), e)
+                if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             } finally {
                 setState(0)
             }
@@ -269,7 +270,7 @@ class GymFilterViewModel(
                 loadFilteredActivities()
             } catch (e: Exception) {
                 CrashLogger.logException(e)
-                if (LOG.enabled) LOG.log(6, e.message.toString(), e)
+                if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             } finally {
                 setState(0)
             }
@@ -319,7 +320,7 @@ class GymFilterViewModel(
                 // instead.
                 setState(0)
                 CrashLogger.logException(e)
-                if (LOG.enabled) LOG.log(6, e.message.toString(), e)
+                if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             }
         }
     }

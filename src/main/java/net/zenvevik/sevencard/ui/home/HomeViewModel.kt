@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.home
 
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import kotlinx.coroutines.launch
@@ -90,7 +91,7 @@ class HomeViewModel(
         CrashLogger.logException(e)
         if (LOG.enabled) {
             // A null message is logged as the text "null".
-            LOG.log(6, e.message.toString(), e)
+            LOG.log(Log.ERROR, e.message.toString(), e)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -520,7 +521,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                 startActivity(chooserIntent)
             } else {
                 if (LOG.enabled) {
-                    LOG.log(4, "No application found to perform the task.", null)
+                    LOG.log(Log.INFO, "No application found to perform the task.", null)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.messagecenter
 
+import android.util.Log
 import androidx.databinding.Bindable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -50,7 +51,7 @@ class MessageCenterViewModel(
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             } finally {
                 // The state returns to 0 whether or not the profile request fails.
@@ -123,7 +124,7 @@ class MessageCenterViewModel(
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             }
         }
@@ -193,7 +194,7 @@ class MessageCenterViewModel(
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             }
         }

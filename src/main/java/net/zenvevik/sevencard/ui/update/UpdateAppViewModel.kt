@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.update
 
+import android.util.Log
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.LOG
@@ -38,7 +39,7 @@ class UpdateAppViewModel(
 
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
 
                 // A failed check is reported as no update, so an error does not keep the user on

@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.account.invoices
 
+import android.util.Log
 import androidx.databinding.Bindable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -95,7 +96,7 @@ class InvoiceDetailsViewModel(
                     setState(0)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
-                        LOG.log(6, it.message.toString(), it)
+                        LOG.log(Log.ERROR, it.message.toString(), it)
                     }
                 }
             )
@@ -123,7 +124,7 @@ class InvoiceDetailsViewModel(
             } catch (t: Throwable) {
                 CrashLogger.logException(t)
                 if (LOG.enabled) {
-                    LOG.log(6, t.message.toString(), t)
+                    LOG.log(Log.ERROR, t.message.toString(), t)
                 }
                 // Any load failure is reported as CARD_REMOVED; the param is null when the error
                 // has no localized message.
@@ -143,7 +144,7 @@ class InvoiceDetailsViewModel(
                 onError = {
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
-                        LOG.log(6, it.message.toString(), it)
+                        LOG.log(Log.ERROR, it.message.toString(), it)
                     }
                     if (it is ApiException && it.message == "ERR_RECURRENCE_BASE") {
                         removeCard()

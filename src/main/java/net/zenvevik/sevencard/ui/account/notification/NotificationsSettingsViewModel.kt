@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.account.notification
 
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import io.reactivex.disposables.Disposable
@@ -36,7 +37,7 @@ class NotificationsSettingsViewModel(private val notificationService: Notificati
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             } finally {
                 // Runs on success and failure, so the state set above is always reset.
@@ -63,7 +64,7 @@ class NotificationsSettingsViewModel(private val notificationService: Notificati
                         {
                             CrashLogger.logException(it)
                             if (LOG.enabled) {
-                                LOG.log(6, it.message.toString(), it)
+                                LOG.log(Log.ERROR, it.message.toString(), it)
                             }
                         }
                 )

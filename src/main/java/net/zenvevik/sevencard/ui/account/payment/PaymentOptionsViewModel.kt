@@ -2,6 +2,7 @@ package net.zenvevik.sevencard.ui.account.payment
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
@@ -68,7 +69,7 @@ class PaymentOptionsViewModel(
             } catch (ax: Throwable) {
                 CrashLogger.logException(ax)
                 if (LOG.enabled) {
-                    LOG.log(6, ax.message.toString(), ax)
+                    LOG.log(Log.ERROR, ax.message.toString(), ax)
                 }
                 // The emitted error is null when the exception has no localized message.
                 emit(CREDIT_CARD_ERROR, ax.localizedMessage?.let { ApiException(it) })

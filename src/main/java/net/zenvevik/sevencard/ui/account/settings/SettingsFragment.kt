@@ -11,6 +11,7 @@ import android.text.SpannedString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 
@@ -253,7 +254,7 @@ class SettingsFragment :
             } else {
                 // Reached when every handler was dropped by the package-name check above.
                 if (LOG.enabled) {
-                    LOG.log(4, "No application found to perform the task.", null)
+                    LOG.log(Log.INFO, "No application found to perform the task.", null)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.account.subscription
 
 import android.content.Context
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
@@ -142,7 +143,7 @@ class ActivateSubscriptionViewModel(
             } catch (t: Throwable) {
                 CrashLogger.logException(t)
                 if (LOG.enabled) {
-                    LOG.log(6, t.message.toString(), t)
+                    LOG.log(Log.ERROR, t.message.toString(), t)
                 }
                 emit(PACKAGES_LOADED_ERROR)
             } finally {
@@ -196,7 +197,7 @@ class ActivateSubscriptionViewModel(
             } catch (t: Throwable) {
                 CrashLogger.logException(t)
                 if (LOG.enabled) {
-                    LOG.log(6, t.message.toString(), t)
+                    LOG.log(Log.ERROR, t.message.toString(), t)
                 }
                 emit(PACKAGE_ADDED_ERROR, t)
             } finally {
@@ -224,7 +225,7 @@ class ActivateSubscriptionViewModel(
             } catch (t: Throwable) {
                 CrashLogger.logException(t)
                 if (LOG.enabled) {
-                    LOG.log(6, t.message.toString(), t)
+                    LOG.log(Log.ERROR, t.message.toString(), t)
                 }
                 emit(PACKAGE_ADDED_ERROR, t)
             } finally {
@@ -245,7 +246,7 @@ class ActivateSubscriptionViewModel(
             } catch (t: Throwable) {
                 CrashLogger.logException(t)
                 if (LOG.enabled) {
-                    LOG.log(6, t.message.toString(), t)
+                    LOG.log(Log.ERROR, t.message.toString(), t)
                 }
                 emit(PACKAGE_ADDED_ERROR, t)
             } finally {

@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.account.unsubscribe
 
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,8 +46,7 @@ class ReactivateSubscriptionViewModel(private val userService: UserService) : Ba
                     setState(0)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
-                        // 6 is the error priority
-                        LOG.log(6, it.message.toString(), it)
+                        LOG.log(Log.ERROR, it.message.toString(), it)
                     }
                     emit(REACTIVATE_ERROR, it)
                 },

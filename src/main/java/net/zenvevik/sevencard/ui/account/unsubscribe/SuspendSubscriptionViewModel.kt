@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.account.unsubscribe
 
 import android.content.Context
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
@@ -125,7 +126,7 @@ class SuspendSubscriptionViewModel(
                     setState(0)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
-                        LOG.log(6, it.message.toString(), it)
+                        LOG.log(Log.ERROR, it.message.toString(), it)
                     }
                     emit(REASONS_ERROR, it)
                 },
@@ -153,7 +154,7 @@ class SuspendSubscriptionViewModel(
                 emit(DEACTIVATE_ERROR, it)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
-                    LOG.log(6, it.message.toString(), it)
+                    LOG.log(Log.ERROR, it.message.toString(), it)
                 }
             },
                 onComplete = {
@@ -173,7 +174,7 @@ class SuspendSubscriptionViewModel(
                 emit(DEACTIVATE_ERROR, it)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
-                    LOG.log(6, it.message.toString(), it)
+                    LOG.log(Log.ERROR, it.message.toString(), it)
                 }
             },
                 onComplete = {

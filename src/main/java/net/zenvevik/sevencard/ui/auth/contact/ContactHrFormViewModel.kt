@@ -1,5 +1,6 @@
 package net.zenvevik.sevencard.ui.auth.contact
 
+import android.util.Log
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
@@ -31,7 +32,7 @@ class ContactHrFormViewModel(
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         // 6 is the error log level
-                        LOG.log(6, it.message.toString(), it)
+                        LOG.log(Log.ERROR, it.message.toString(), it)
                     }
                 }
             ))

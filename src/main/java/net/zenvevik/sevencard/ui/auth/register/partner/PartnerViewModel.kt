@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.auth.register.partner
 
 import android.content.Context
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import com.example.demi.sevencard.R
@@ -363,7 +364,7 @@ class PartnerViewModel(
                 emit(PARTNER_ADD_ERROR, e)
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             } finally {
                 // Runs after success, failure, or a non-Loaded profile, so the loading state set
@@ -395,7 +396,7 @@ class PartnerViewModel(
                     }
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
-                        LOG.log(6, it.message.toString(), it)
+                        LOG.log(Log.ERROR, it.message.toString(), it)
                     }
                 }
             )

@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.auth.register.plans
 
 import android.content.Context
+import android.util.Log
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -76,7 +77,7 @@ class RegisterPlansViewModel(
                 .onFailure {
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
-                        LOG.log(6, it.message.toString(), it)
+                        LOG.log(Log.ERROR, it.message.toString(), it)
                     }
 
                     FirebaseCrashlytics.getInstance().recordException(it)

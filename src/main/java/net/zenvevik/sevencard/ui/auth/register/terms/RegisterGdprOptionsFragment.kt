@@ -11,6 +11,7 @@ import android.text.SpannedString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -318,7 +319,7 @@ class RegisterGdprOptionsFragment :
             } else {
                 // This branch runs when every resolved activity was excluded.
                 if (LOG.enabled) {
-                    LOG.log(4, "No application found to perform the task.", null)
+                    LOG.log(Log.INFO, "No application found to perform the task.", null)
                 }
             }
         }

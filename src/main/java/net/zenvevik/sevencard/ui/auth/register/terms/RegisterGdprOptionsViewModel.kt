@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.ui.auth.register.terms
 
 import android.content.Context
+import android.util.Log
 import androidx.databinding.Bindable
 import java.util.Date
 import net.zenvevik.core.util.LOG
@@ -243,8 +244,7 @@ class RegisterGdprOptionsViewModel(
                 emit(REGISTER_ERROR, e)
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    // 6 = error priority
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             }
         ))
@@ -262,8 +262,7 @@ class RegisterGdprOptionsViewModel(
                 emit(REGISTER_ERROR, e)
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
-                    // 6 = error priority
-                    LOG.log(6, e.message.toString(), e)
+                    LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             }
         ))
