@@ -15,6 +15,7 @@ import net.zenvevik.sevencard.db.GymsDatabase
 import net.zenvevik.sevencard.models.CategoryResponse
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.models.Gym
+import net.zenvevik.sevencard.ui.views.ALL_DISTANCE
 import net.zenvevik.sevencard.utils.defaultErrorInterceptor
 import net.zenvevik.sevencard.utils.installInterceptor
 import net.zenvevik.sevencard.utils.observeMainThread
@@ -226,7 +227,7 @@ class GymsService(private val infoApi: InfoApi,
             is AreaFilterState.Area -> {
                 val area = filterState.areaFilterState as AreaFilterState.Area
                 // A radius whose integer part is 5250 skips the distance check.
-                if (area.radius.toInt() != 5250) {
+                if (area.radius.toInt() != ALL_DISTANCE) {
                     filteredGyms = gyms.filter {
                         val gymPosition = locationFor(it.latitude, it.longitude)
                         val currentPosition = locationFor(area.location.latitude, area.location.longitude)

@@ -27,6 +27,10 @@ import net.zenvevik.sevencard.common.OnCameraMoveListener
 import net.zenvevik.sevencard.common.OnMapReadyCallback
 import net.zenvevik.sevencard.services.AreaFilterState
 import net.zenvevik.sevencard.ui.dialog.showOptionsPopup
+import net.zenvevik.sevencard.ui.views.ALL_DISTANCE
+import net.zenvevik.sevencard.ui.views.INITIAL_DISTANCE
+import net.zenvevik.sevencard.ui.views.MAX_DISTANCE
+import net.zenvevik.sevencard.ui.views.MIN_DISTANCE
 import net.zenvevik.sevencard.utils.applyInsetsPadding
 import net.zenvevik.sevencard.utils.findNavController
 import net.zenvevik.sevencard.utils.updateStatusIconsColor
@@ -36,7 +40,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
 
     private val args: ChooseAreaFragmentArgs by navArgs()
     private var map: BaseMap? = null
-    private var radius = 1500f
+    private var radius = INITIAL_DISTANCE.toFloat()
 
     override fun onSelectLayout(): Int = R.layout.fragment_choose_area
 
@@ -60,18 +64,18 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
 
         // The 5250 maximum and the 1500 start must match the radius field, the label math and the
         // check in modifyFilterRadius.
-        binding.areaSeekbar.max = 5250
-        binding.areaSeekbar.progress = 1500
-        binding.tvClassesWithinDistance.text = getFormattedDistanceText(1500)
+        binding.areaSeekbar.max = ALL_DISTANCE
+        binding.areaSeekbar.progress = INITIAL_DISTANCE
+        binding.tvClassesWithinDistance.text = getFormattedDistanceText(INITIAL_DISTANCE)
         binding.areaSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Snap the progress up to the next 250 m step
-                val roundedValue = (ceil((progress * 1.0f / 250) * 1.0f) * 250).toFloat()
+                val roundedValue = (ceil((progress * 1.0f / MIN_DISTANCE) * 1.0f) * MIN_DISTANCE).toFloat()
 
                 // Anything up to 250 shows as 250 m but parks the thumb at 0, the bottom of the
                 // bar.
-                if (roundedValue <= 250F) {
-                    binding.tvClassesWithinDistance.text = getFormattedDistanceText(250)
+                if (roundedValue <= MIN_DISTANCE) {
+                    binding.tvClassesWithinDistance.text = getFormattedDistanceText(MIN_DISTANCE)
                     binding.areaSeekbar.progress = 0
                 } else {
                     binding.tvClassesWithinDistance.text = getFormattedDistanceText(roundedValue.toInt())
@@ -117,7 +121,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
         // Fraction of the 5250 maximum. Subtracting the same fraction of the label width keeps the
         // label inside the bar: at 5250 the label's right edge meets the bar's right edge, and at
         // 0 its left edges meet.
-        val fraction = (progress.toFloat() * 100f / 5250f) / 100f
+        val fraction = (progress.toFloat() * 100f / ALL_DISTANCE) / 100f
         return (seekBarWidth * fraction) - (distanceLabelWidth * fraction)
     }
 
@@ -169,7 +173,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
     private fun getFormattedDistanceText(distance: Int): CharSequence {
         // Only the top step, 5250, exceeds 5000, so the last step means the whole selected city
         // rather than a distance.
-        return if (distance > 5000) {
+        return if (distance > MAX_DISTANCE) {
             if (viewModel.selectedCity == null) {
                 "All classes in selected city"
             } else {
@@ -262,7 +266,7 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
             val nearLeft = distanceBetweenProjectionNearLeftAndNearRight
             // At the 5250 maximum the size is not divided by the projection distance. Every other
             // radius is scaled by it.
-            binding.radiusFilter.resize(if (radius == 5250.0f) nearLeft.toFloat() else radius / nearLeft.toFloat())
+            binding.radiusFilter.resize(if (radius == ALL_DISTANCE.toFloat()) nearLeft.toFloat() else radius / nearLeft.toFloat())
         }
     }
 

@@ -27,6 +27,7 @@ import net.zenvevik.sevencard.services.GymsService
 import net.zenvevik.sevencard.services.UserLocationService
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.locationFor
+import net.zenvevik.sevencard.ui.views.ALL_DISTANCE
 import net.zenvevik.sevencard.utils.notifyChange
 
 @SuppressLint("StaticFieldLeak")
@@ -252,7 +253,7 @@ class GymFilterViewModel(
                 gyms = gymsService.getGymsByCityId(areaFilterState.cityId).awaitFirst()
 
                 // A radius of 5250 stands for the whole city, so no distance filtering
-                if (areaFilterState.radius.toInt() != 5250) {
+                if (areaFilterState.radius.toInt() != ALL_DISTANCE) {
                     gyms = gyms.filter { gym ->
                         locationFor(gym.latitude, gym.longitude).distanceTo(locationFor(areaFilterState.location.latitude, areaFilterState.location.longitude)) <= areaFilterState.radius
                     }
@@ -281,7 +282,7 @@ class GymFilterViewModel(
     private fun getFormattedDistanceText(progress: Int): String {
         return when {
             // With no selected city, the hint falls back to a fixed city name.
-            progress == 5250 -> selectedCity?.city?.name?.let { context.getString(R.string.gyms_filters_hint, it) }
+            progress == ALL_DISTANCE -> selectedCity?.city?.name?.let { context.getString(R.string.gyms_filters_hint, it) }
                     ?: context.getString(R.string.gyms_filters_hint, "Bucharest")
             progress >= 1000 -> context.resources.getString(R.string.gyms_filters_area_label_kilometers, (progress.toFloat() / 1000).toString())
             else -> applicationContext.resources.getString(R.string.gyms_filters_area_label_meters, progress.toString())
