@@ -17,6 +17,7 @@ import com.freshchat.consumer.sdk.Freshchat
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.api.models.CheckEmailResponse
 import net.zenvevik.sevencard.base.BaseFragment
+import net.zenvevik.sevencard.models.COMPANY_TYPE_ENLISTED_ACCOUNT
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.services.AnalyticsService
 import net.zenvevik.sevencard.ui.auth.register.company.CompanyPasswordCheckDialog
@@ -203,7 +204,7 @@ class RegisterEmailCheckFragment : BaseFragment<FragmentRegisterEmailCheckBindin
         // Order matters. Type 4 goes to contact HR whatever hasCountyPrices says, and only then do
         // county prices decide between plans and city selection.
         when {
-            company.type == 4 -> findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToContactHrFragment())
+            company.type == COMPANY_TYPE_ENLISTED_ACCOUNT -> findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToContactHrFragment())
             !company.hasCountyPrices -> findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToRegisterPlansFragment())
             else -> findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToRegisterSelectCityFragment())
         }

@@ -28,6 +28,8 @@ import kotlinx.coroutines.launch
 
 import net.zenvevik.sevencard.base.subscribeToKeyboardListener
 import net.zenvevik.sevencard.base.BaseFragment
+import net.zenvevik.sevencard.models.COMPANY_TYPE_ELIGIBILITY_LIST
+import net.zenvevik.sevencard.models.COMPANY_TYPE_ENLISTED_ACCOUNT
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.services.AnalyticsService
 import net.zenvevik.sevencard.api.ApiException
@@ -134,7 +136,7 @@ class RegisterSelectCompanyFragment : BaseFragment<FragmentRegisterSelectCompany
             // Branch order matters, since only the first match runs. Types 4 and 5 go to the HR
             // contact screen before any domain or password check.
             when {
-                companyDetails.type == 4 || companyDetails.type == 5 -> {
+                companyDetails.type == COMPANY_TYPE_ENLISTED_ACCOUNT || companyDetails.type == COMPANY_TYPE_ELIGIBILITY_LIST -> {
                     findNavController().safeNavigate(
                         RegisterSelectCompanyFragmentDirections.actionRegisterSelectCompanyFragmentToContactHrFragment()
                     )

@@ -3,6 +3,8 @@ package net.zenvevik.sevencard.ui.auth.register.partners
 import android.content.Context
 import com.example.demi.sevencard.R
 import net.zenvevik.fuse.databinding.ObservableViewModel
+import net.zenvevik.sevencard.models.COMPANY_TYPE_ENLISTED_ACCOUNT
+import net.zenvevik.sevencard.models.COMPANY_TYPE_INDIVIDUAL
 import net.zenvevik.sevencard.models.CompanyBranch
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.models.Partner
@@ -47,6 +49,6 @@ data class PartnerItemViewModel(
         context.getString(R.string.subscription_currency)
     )
 
-    val showSubscription = company.type == 1 ||
-        company.type == 4
+    val showSubscription = company.type == COMPANY_TYPE_INDIVIDUAL ||
+        company.type == COMPANY_TYPE_ENLISTED_ACCOUNT
 }

@@ -2,6 +2,8 @@ package net.zenvevik.sevencard.ui.auth.register.verifydetails
 
 import android.content.Context
 import com.example.demi.sevencard.R
+import net.zenvevik.sevencard.models.COMPANY_TYPE_ENLISTED_ACCOUNT
+import net.zenvevik.sevencard.models.COMPANY_TYPE_INDIVIDUAL
 import net.zenvevik.sevencard.models.CompanyBranch
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.models.Partner
@@ -44,5 +46,5 @@ data class PartnerSubscriptionItemViewModel(
     val date: String = activationDate?.format(dateFormatter) ?: ""
     val hasActivationDate = activationDate != null
     // Only company types 1 and 4 show the amount.
-    val showAmount = company.type == 1 || company.type == 4
+    val showAmount = company.type == COMPANY_TYPE_INDIVIDUAL || company.type == COMPANY_TYPE_ENLISTED_ACCOUNT
 }

@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.example.demi.sevencard.R
 
+import net.zenvevik.sevencard.models.COMPANY_TYPE_ENLISTED_ACCOUNT
+import net.zenvevik.sevencard.models.COMPANY_TYPE_INDIVIDUAL
 import net.zenvevik.sevencard.models.CompanyDetails
 
 data class VoucherItemViewModel(
@@ -25,6 +27,6 @@ data class VoucherItemViewModel(
             context.getString(R.string.verify_details_voucher_percent))
     }
 
-    val showAmount = company.type == 1 || company.type == 4
+    val showAmount = company.type == COMPANY_TYPE_INDIVIDUAL || company.type == COMPANY_TYPE_ENLISTED_ACCOUNT
 
 }
