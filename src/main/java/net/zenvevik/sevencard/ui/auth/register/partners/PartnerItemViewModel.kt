@@ -8,6 +8,7 @@ import net.zenvevik.sevencard.models.COMPANY_TYPE_INDIVIDUAL
 import net.zenvevik.sevencard.models.CompanyBranch
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.models.Partner
+import net.zenvevik.sevencard.services.BUCHAREST_CITY_ID
 
 data class PartnerItemViewModel(
     private val context: Context,
@@ -22,7 +23,7 @@ data class PartnerItemViewModel(
      * A null branch, or branch id 1, uses company.prices. Any other branch uses pricesCounty.
      * Either way the pack is matched on period == recurrence.
      */
-    private val price = if (companyBranch == null || companyBranch.id == 1L) {
+    private val price = if (companyBranch == null || companyBranch.id == BUCHAREST_CITY_ID) {
         val pricingPack = company.prices.firstOrNull { it.period == partner.recurrence?.toInt() }
         pricingPack?.partnerPrice
     } else {

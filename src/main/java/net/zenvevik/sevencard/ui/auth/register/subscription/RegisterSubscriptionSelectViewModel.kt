@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.base.BaseViewModel
 import net.zenvevik.sevencard.models.PricingPack
+import net.zenvevik.sevencard.services.BUCHAREST_CITY_ID
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.utils.notifyChange
 
@@ -38,7 +39,7 @@ class RegisterSubscriptionSelectViewModel(
         val company = registrationService.company
         if (company != null) {
             val prices = if (branch != null) {
-                if (branch.id == 1L) {
+                if (branch.id == BUCHAREST_CITY_ID) {
                     company.employeePrices
                 } else {
                     company.employeeCountyPrices

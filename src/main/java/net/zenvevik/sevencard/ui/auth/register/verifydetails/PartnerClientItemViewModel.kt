@@ -7,6 +7,7 @@ import net.zenvevik.sevencard.models.COMPANY_TYPE_INDIVIDUAL
 import net.zenvevik.sevencard.models.CompanyBranch
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.models.Partner
+import net.zenvevik.sevencard.services.BUCHAREST_CITY_ID
 import net.zenvevik.sevencard.utils.fromHtml
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -34,7 +35,7 @@ data class PartnerClientItemViewModel(
     }
 
     // The default branch (id 1) uses the regular prices, other branches the county prices
-    val price: Double? = if (companyBranch == null || companyBranch.id == 1L)
+    val price: Double? = if (companyBranch == null || companyBranch.id == BUCHAREST_CITY_ID)
         // The first price whose period equals the recurrence wins. No match leaves price null.
         company.prices.firstOrNull { it.period == partner.recurrence?.toInt() }?.partnerPrice
     else
