@@ -12,6 +12,7 @@ import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.models.VOUCHER_FIXED_VALUE
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.utils.notifyChange
 import net.zenvevik.sevencard.utils.observeMainThread
@@ -151,7 +152,7 @@ class RegisterVerifyDetailsViewModel(
             if (paymentNeeded) {
                 hasVoucher = true
                 // valueType 0 is a fixed amount, otherwise a percentage of the total
-                val discount = if (it.valueType == 0) {
+                val discount = if (it.valueType == VOUCHER_FIXED_VALUE) {
                     it.value
                 } else {
                     total * (it.value / 100f)

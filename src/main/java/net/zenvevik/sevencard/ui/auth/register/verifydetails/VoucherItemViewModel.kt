@@ -7,6 +7,7 @@ import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.models.COMPANY_TYPE_ENLISTED_ACCOUNT
 import net.zenvevik.sevencard.models.COMPANY_TYPE_INDIVIDUAL
 import net.zenvevik.sevencard.models.CompanyDetails
+import net.zenvevik.sevencard.models.VOUCHER_FIXED_VALUE
 
 data class VoucherItemViewModel(
     private val context: Context,
@@ -19,7 +20,7 @@ data class VoucherItemViewModel(
      * Type 0 gets the currency label and every other type the percent label; both truncate, so 7.5
      * shows as -7.
      */
-    val discount = if (voucherType == 0) {
+    val discount = if (voucherType == VOUCHER_FIXED_VALUE) {
         String.format("-%d %s", value.toInt(),
             context.getString(R.string.subscription_currency))
     } else {
