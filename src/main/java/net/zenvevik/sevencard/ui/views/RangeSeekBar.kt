@@ -144,7 +144,7 @@ class RangeSeekBar @JvmOverloads constructor(
     }
 
     private fun init(context: Context) {
-        internalPad = Dimensions.dpToPx(context, 4f)
+        internalPad = Dimensions.dpToPx(context, DEFAULT_PADDING_DP.toFloat())
         defaultColor = getColorCompat(context, R.color.bg_filter_range_bar_normal)
         activeColor = getColorCompat(context, R.color.bg_filter_range_bar_selected)
         // This flag is set only here. While it is true, onDraw always paints the selection with
