@@ -327,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         if (!areNotificationsEnabled(this)) {
             if (viewModel.notificationPermissionShownCount == 0) {
                 showNotificationPermissionRationale()
-            } else if (viewModel.notificationPermissionShownCount >= 10) {
+            } else if (viewModel.notificationPermissionShownCount >= NOTIFICATION_PERMISSION_SHOWN_COUNT) {
                 showNotificationPermissionRationale(true)
             } else {
                 viewModel.incrementNotificationPermissionShownCount()
