@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable
 import net.zenvevik.sevencard.base.BaseFragment
 import net.zenvevik.sevencard.base.subscribeToKeyboardListener
 import net.zenvevik.sevencard.ui.account.account.AccountFragment
+import net.zenvevik.sevencard.ui.account.invoices.CreditCardFragment
 import net.zenvevik.sevencard.ui.gyms.MapFragment
 import net.zenvevik.sevencard.ui.main.HomeDelegate
 import net.zenvevik.sevencard.ui.main.MainActivity
@@ -314,7 +315,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
                     // the 5th and the 20th, the one due on the 5th is chosen.
                     val unpaidInvoiceId = unpaidInvoices.sortedBy { it.dueDate }.first().id
 
-                    findNavController().safeNavigate(HomeFragmentDirections.actionHomeToCreditCard(unpaidInvoiceId, "invoice", 1))
+                    findNavController().safeNavigate(HomeFragmentDirections.actionHomeToCreditCard(unpaidInvoiceId, CreditCardFragment.START_FROM_INVOICE, CreditCardFragment.SAVE_CARD))
                 }
             }
 

@@ -10,6 +10,7 @@ import com.example.demi.sevencard.databinding.FragmentMessageCenterBinding
 import com.example.demi.sevencard.tools.safeNavigate
 import net.zenvevik.sevencard.base.BaseFragment
 import net.zenvevik.sevencard.models.Notification
+import net.zenvevik.sevencard.ui.account.invoices.CreditCardFragment
 import net.zenvevik.sevencard.ui.auth.AuthActivity
 import net.zenvevik.sevencard.ui.home.HomeFragment
 import net.zenvevik.sevencard.ui.home.HomeFragmentDirections
@@ -190,8 +191,8 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, Message
                             findNavController(this).safeNavigate(
                                 HomeFragmentDirections.actionHomeToCreditCard(
                                     userInvoice.id,
-                                    "invoice",
-                                    1
+                                    CreditCardFragment.START_FROM_INVOICE,
+                                    CreditCardFragment.SAVE_CARD
                                 )
                             )
                         }

@@ -12,6 +12,7 @@ import com.example.demi.sevencard.tools.safeNavigate
 
 import net.zenvevik.sevencard.base.BaseFragment
 import net.zenvevik.sevencard.models.Notification
+import net.zenvevik.sevencard.ui.account.invoices.CreditCardFragment
 import net.zenvevik.sevencard.ui.home.HomeTags
 import net.zenvevik.sevencard.ui.main.MainActivity
 import net.zenvevik.sevencard.ui.main.UriDestination
@@ -120,8 +121,8 @@ class MessageDetailsFragment :
                         val unpaidInvoice = unpaidInvoices.sortedBy { it.dueDate }.first()
                         val action = MessageDetailsFragmentDirections.actionMessageDetailsToCreditCard(
                             proformId = unpaidInvoice.id,
-                            startPoint = "invoice",
-                            saveCardData = 1
+                            startPoint = CreditCardFragment.START_FROM_INVOICE,
+                            saveCardData = CreditCardFragment.SAVE_CARD
                         )
                         findNavController().safeNavigate(action)
                     }

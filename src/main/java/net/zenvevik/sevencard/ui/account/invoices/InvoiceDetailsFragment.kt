@@ -53,7 +53,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 						viewModel.payInvoice()
 					},
 					{
-						openCreditCard(1)
+						openCreditCard(CreditCardFragment.SAVE_CARD)
 					}
 				).show()
 			} else {
@@ -63,7 +63,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 					getString(R.string.register_payment_message),
 					getString(R.string.register_payment_action),
 					onPositiveClick = {
-						openCreditCard(1)
+						openCreditCard(CreditCardFragment.SAVE_CARD)
 					}
 				)
 			}
@@ -153,7 +153,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 				title = getString(R.string.dialog_recurrence_base_error_title),
 				message = getString(R.string.dialog_recurrence_base_error_message),
 				negativeButton = getString(R.string.dialog_recurrence_base_error_action),
-				onNegativeClick = { openCreditCard(1) }
+				onNegativeClick = { openCreditCard(CreditCardFragment.SAVE_CARD) }
 			)
 		}
 	}
@@ -171,7 +171,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 		viewModel?.let {
 			findNavController().safeNavigate(
 				InvoiceDetailsFragmentDirections.actionInvoiceDetailsToCreditCard(
-					it.invoiceDetailsItem?.invoiceId.orEmpty(), "invoice", code
+					it.invoiceDetailsItem?.invoiceId.orEmpty(), CreditCardFragment.START_FROM_INVOICE, code
 				)
 			)
 		}

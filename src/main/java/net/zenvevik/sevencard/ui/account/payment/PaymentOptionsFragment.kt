@@ -10,6 +10,7 @@ import com.example.demi.sevencard.tools.safeNavigate
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseFragment
 import net.zenvevik.sevencard.services.AnalyticsService
+import net.zenvevik.sevencard.ui.account.invoices.CreditCardFragment
 import net.zenvevik.sevencard.ui.dialog.showDialog
 import net.zenvevik.sevencard.utils.applyInsetsPadding
 import net.zenvevik.sevencard.utils.findNavController
@@ -106,7 +107,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding, Payme
             // Passes an empty proformId, start point "invoice" and saveCardData 2. The destination
             // receives them as the Bundle built in PaymentOptionsFragmentDirections.
             findNavController().safeNavigate(PaymentOptionsFragmentDirections
-                .actionPaymentOptionsToCreditCard("", "invoice", 2))
+                .actionPaymentOptionsToCreditCard("", CreditCardFragment.START_FROM_INVOICE, CreditCardFragment.CHANGE_CARD))
         }
     }
 }

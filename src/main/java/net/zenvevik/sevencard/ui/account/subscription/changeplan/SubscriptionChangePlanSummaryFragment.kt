@@ -12,6 +12,7 @@ import com.example.demi.sevencard.tools.safeNavigate
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseFragment
 import net.zenvevik.sevencard.services.AnalyticsService
+import net.zenvevik.sevencard.ui.account.invoices.CreditCardFragment
 import net.zenvevik.sevencard.ui.account.payment.PaymentDialog
 import net.zenvevik.sevencard.ui.dialog.showDialog
 import net.zenvevik.sevencard.ui.main.MainActivity
@@ -229,8 +230,8 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
     private fun openCreditCard(invoiceId: String) {
         findNavController().safeNavigate(SubscriptionChangePlanSummaryFragmentDirections.actionPlanSummaryToCreditCard(
             proformId = invoiceId,
-            startPoint = "invoice",
-            saveCardData = 1
+            startPoint = CreditCardFragment.START_FROM_INVOICE,
+            saveCardData = CreditCardFragment.SAVE_CARD
         ))
     }
 

@@ -31,6 +31,7 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseFragment
 import net.zenvevik.sevencard.services.AnalyticsService
+import net.zenvevik.sevencard.ui.account.invoices.CreditCardFragment
 import net.zenvevik.sevencard.ui.auth.register.terms.SignumErrorDialog
 import net.zenvevik.sevencard.ui.dialog.showDialog
 import net.zenvevik.sevencard.utils.applyInsetsPadding
@@ -120,8 +121,8 @@ class RegisterVerifyDetailsFragment :
                     val action =
                         RegisterVerifyDetailsFragmentDirections.actionRegisterVerifyDetailsToCreditCard(
                             proformId = invoiceId ?: viewModel.proformaId ?: "",
-                            startPoint = "register",
-                            saveCardData = 1
+                            startPoint = CreditCardFragment.START_FROM_REGISTER,
+                            saveCardData = CreditCardFragment.SAVE_CARD
                         )
                     findNavController().safeNavigate(action)
                 }
