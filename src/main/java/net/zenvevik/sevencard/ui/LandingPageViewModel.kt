@@ -13,6 +13,8 @@ import net.zenvevik.core.util.orFalse
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.services.FormerEmployeeService
 import net.zenvevik.sevencard.services.NotificationService
 import net.zenvevik.sevencard.services.UserService
@@ -52,7 +54,7 @@ class LandingPageViewModel(
     init {
         // Logs out on an invalid token or on any non-API error
         disposables += defaultErrorInterceptor.errors()
-            .doOnSubscribe { state = 1 }
+            .doOnSubscribe { state = LOADING }
             .observeMainThread()
             .subscribe {
                 if (it.throwable is ApiException) {
@@ -73,7 +75,7 @@ class LandingPageViewModel(
                 if (LOG.enabled) {
                     LOG.log(Log.ERROR, throwable.message.toString(), throwable)
                 }
-                state = 0
+                state = READY
             }
     }
 
@@ -97,7 +99,7 @@ class LandingPageViewModel(
             userService.reloadProfileData().onErrorComplete().subscribe()
             disposables += userService.profileState()
                 .doOnSubscribe {
-                    state = 1
+                    state = LOADING
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -123,7 +125,7 @@ class LandingPageViewModel(
                                 emit(USER_LOADED)
                             }
                             else -> state =
-                                0
+                                READY
                         }
                     }
                 )

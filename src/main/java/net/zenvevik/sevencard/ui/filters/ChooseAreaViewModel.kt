@@ -16,6 +16,9 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.AreaFilterState
 import net.zenvevik.sevencard.services.FilterState
 import net.zenvevik.sevencard.services.GymsService
@@ -66,7 +69,7 @@ class ChooseAreaViewModel(
 
     fun loadGyms(cityId: Int, chooseAreaOption: ChooseAreaOption) {
         launch {
-            setState(1)
+            setState(LOADING)
             try {
                 // Stored before loading, so applyAreaFilter sees the option even if loading fails.
                 this@ChooseAreaViewModel.chooseAreaOption = chooseAreaOption
@@ -90,7 +93,7 @@ class ChooseAreaViewModel(
                 }
             } finally {
                 // Runs on failure too, so the busy state never sticks.
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -103,8 +106,8 @@ class ChooseAreaViewModel(
 
     private fun reloadGyms(cityId: Int) {
         launch {
-            // State 2 marks a reload, unlike 1 for the first load.
-            setState(2)
+            // WORKING marks a reload, unlike LOADING for the first load.
+            setState(WORKING)
             try {
                 // Load gyms
                 val gyms = gymsService.getGymsByCityId(cityId).awaitFirst()
@@ -118,14 +121,14 @@ class ChooseAreaViewModel(
                     LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
 
     fun applyAreaFilter(areaFilterState: AreaFilterState) {
         launch {
-            setState(1)
+            setState(LOADING)
             if (chooseAreaOption == ChooseAreaOption.GYMS) {
                 // With no filter state received yet, nothing is updated, yet CHOOSE_AREA_APPLIED
                 // is still emitted.
@@ -135,7 +138,7 @@ class ChooseAreaViewModel(
                 }
             }
             emit(CHOOSE_AREA_APPLIED)
-            setState(0)
+            setState(READY)
         }
     }
 

@@ -16,6 +16,9 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.CategoryResponse
 import net.zenvevik.sevencard.models.City
 import net.zenvevik.sevencard.models.Gym
@@ -85,7 +88,7 @@ class GymFilterViewModel(
 
     private fun loadActivities() {
         launch {
-            setState(1)
+            setState(LOADING)
             try {
                 displayedCities = userLocationService.getCitiesSubject().awaitFirst().map { CityItemViewModel(context, it) }
 
@@ -105,7 +108,7 @@ class GymFilterViewModel(
                 CrashLogger.logException(e)
                 if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -222,7 +225,7 @@ class GymFilterViewModel(
     private fun reloadActivities(city: City) {
         launch {
             try {
-                setState(2)
+                setState(WORKING)
                 gyms = gymsService.getGymsByCityId(city.id).awaitFirst()
                 filteredActivities = getGymsActivities(gymsService.getCategories(city.id).awaitFirst())
 
@@ -232,7 +235,7 @@ class GymFilterViewModel(
                 CrashLogger.logException(e)
                 if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -240,7 +243,7 @@ class GymFilterViewModel(
     private fun reloadActivities(areaFilterState: AreaFilterState.Area) {
         launch {
             try {
-                setState(2)
+                setState(WORKING)
                 // Cities already loaded are reused.
                 if (displayedCities.isEmpty())
                     displayedCities = userLocationService.getCitiesSubject().awaitFirst().map { CityItemViewModel(context, it) }
@@ -273,7 +276,7 @@ class GymFilterViewModel(
                 CrashLogger.logException(e)
                 if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -291,7 +294,7 @@ class GymFilterViewModel(
 
     fun applyFilters() {
         launch {
-            setState(1)
+            setState(LOADING)
             try {
                 if (filterState != null) {
                     // When the entry with id -1 is selected, null is stored instead of an id list,
@@ -319,7 +322,7 @@ class GymFilterViewModel(
             } catch (e: Exception) {
                 // The state is reset only on failure; on success FILTERS_APPLIED is emitted
                 // instead.
-                setState(0)
+                setState(READY)
                 CrashLogger.logException(e)
                 if (LOG.enabled) LOG.log(Log.ERROR, e.message.toString(), e)
             }

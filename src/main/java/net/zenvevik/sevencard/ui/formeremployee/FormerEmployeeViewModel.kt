@@ -6,6 +6,8 @@ import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -21,7 +23,7 @@ class FormerEmployeeViewModel(
         private set
 
     init {
-        setState(2)
+        setState(WORKING)
 
         // Observed on the main thread because setting deactivationDate notifies bound views.
         disposables += userService.profileState()
@@ -33,7 +35,7 @@ class FormerEmployeeViewModel(
                 }
                 // Runs on every emission, Loaded or not, so any profile state ends the initial
                 // state 2.
-                setState(0)
+                setState(READY)
             }
     }
 

@@ -7,6 +7,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.LocalStorage
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -27,7 +29,7 @@ class GymAccessViewModel(
 
 	init {
 		// Stays 2 until the first profile state arrives. Any later state, loaded or not, sets 0.
-		setState(2)
+		setState(WORKING)
 		disposables += userService.profileState()
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeBy {
@@ -36,7 +38,7 @@ class GymAccessViewModel(
 					// Emitted after user is set, so listeners can read it.
 					emit(USER_LOADED)
 				}
-				setState(0)
+				setState(READY)
 			}
 	}
 

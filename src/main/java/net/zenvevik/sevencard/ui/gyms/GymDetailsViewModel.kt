@@ -6,6 +6,8 @@ import com.example.demi.sevencard.BR
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.models.ClassType
 import net.zenvevik.sevencard.services.GymsService
 import net.zenvevik.sevencard.services.UserService
@@ -37,7 +39,7 @@ class GymDetailsViewModel(
 
   fun loadGym(gymId: Long) {
     // loading
-    state = 1
+    state = LOADING
     // Every profile emission reloads the details, not only Loaded ones, so the gym still shows
     // without a user.
     disposables += userService.profileState().subscribe { userState ->
@@ -84,10 +86,10 @@ class GymDetailsViewModel(
       notifyPropertyChanged(BR.gymDetails)
 
       // Resets the loading state set in loadGym; the error branch does the same.
-      state = 0
+      state = READY
       emit(GYM_DETAILS_LOADED)
     } else {
-      state = 0
+      state = READY
       emit(GYM_DETAILS_ERROR)
     }
   }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.models.CategoryResponse
 import net.zenvevik.sevencard.models.City
 import net.zenvevik.sevencard.models.Gym
@@ -91,7 +92,7 @@ class MapViewModel(
                 user = UserViewModel(applicationContext, it.user)
                 shouldCheckVisitLimit = user!!.shouldCheckVisitLimit
             }
-            setState(0)
+            setState(READY)
         }
 
         disposables.add(userLocationService.getLocationSubject().subscribeBy {

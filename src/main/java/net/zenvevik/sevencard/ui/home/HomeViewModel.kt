@@ -8,6 +8,8 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.models.Notification
 import net.zenvevik.sevencard.services.NotificationService
 import net.zenvevik.sevencard.services.UserService
@@ -36,7 +38,7 @@ class HomeViewModel(
     var notifications: List<Notification> = emptyList()
 
     init {
-        setState(1)
+        setState(LOADING)
         launch {
             try {
                 // Only the first emitted profile state is used, so later changes are not picked
@@ -56,7 +58,7 @@ class HomeViewModel(
                 logError(e)
             } finally {
                 // Resets the state on every path: loaded, not loaded, or failed.
-                setState(0)
+                setState(READY)
             }
         }
     }

@@ -13,6 +13,8 @@ import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.FormerEmployeeService
 import net.zenvevik.sevencard.services.LocalStorage
 import net.zenvevik.sevencard.services.NotificationService
@@ -113,7 +115,7 @@ class MainViewModel(
         cardCode = userService.cardCode
 
         // The state stays 2 until the first profile emission sets it to 0.
-        state = 2
+        state = WORKING
 
         disposables += userService
             .profileState()
@@ -147,7 +149,7 @@ class MainViewModel(
                         changePlanShown = false
                         anonymousUser = true
                     }
-                    state = 0
+                    state = READY
                 }
             )
 
@@ -230,18 +232,18 @@ class MainViewModel(
     }
 
     fun confirmNewSubscription(cardCode: String) {
-        state = 2
+        state = WORKING
 
         disposables += userService
             .confirmNewSubscription(cardCode)
             .observeMainThread()
             .subscribe(
                 {
-                    state = 0
+                    state = READY
                     emit(SUBSCRIPTION_RENEWED)
                 },
                 {
-                    state = 0
+                    state = READY
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)
@@ -252,18 +254,18 @@ class MainViewModel(
     }
 
     fun checkTerms(cardCode: String) {
-        state = 2
+        state = WORKING
 
         disposables += userService
             .checkTerms(cardCode)
             .observeMainThread()
             .subscribe(
                 {
-                    state = 0
+                    state = READY
                     emit(TERMS_CHECKED)
                 },
                 {
-                    state = 0
+                    state = READY
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)
@@ -399,18 +401,18 @@ class MainViewModel(
         gdprInfo: List<String>,
     ) {
         // The state goes back to 0 on both success and failure, before the result is emitted.
-        state = 2
+        state = WORKING
 
         disposables += userService
             .addGdpr(clientId, gdprSevenCard, gdprPartners, gdprInfo)
             .observeMainThread()
             .subscribe(
                 {
-                    state = 0
+                    state = READY
                     emit(GDPR_OPTIONS_SAVED_SUCCESS)
                 },
                 {
-                    state = 0
+                    state = READY
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)

@@ -9,6 +9,9 @@ import net.zenvevik.core.util.LOG
 import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.Notification
 import net.zenvevik.sevencard.services.NotificationService
 import net.zenvevik.sevencard.services.UserService
@@ -39,7 +42,7 @@ class MessageCenterViewModel(
     val loggedIn: Boolean by notifyChange(true, BR.loggedIn)
 
     init {
-        setState(2)
+        setState(WORKING)
 
         launch {
             try {
@@ -55,13 +58,13 @@ class MessageCenterViewModel(
                 }
             } finally {
                 // The state returns to 0 whether or not the profile request fails.
-                setState(0)
+                setState(READY)
             }
         }
     }
 
     fun loadNotifications() {
-        setState(1)
+        setState(LOADING)
 
         launch {
             try {
@@ -88,7 +91,7 @@ class MessageCenterViewModel(
 
             } finally {
                 // Without this the state would stay at 1 after a failed reload.
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -137,7 +140,7 @@ class MessageCenterViewModel(
     }
 
     fun reloadNotifications() {
-        setState(2)
+        setState(WORKING)
 
         launch {
             try {
@@ -159,7 +162,7 @@ class MessageCenterViewModel(
                 displayedNotifications = this@MessageCenterViewModel.notifications
                 notifyPropertyChanged(BR.displayedNotifications)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }

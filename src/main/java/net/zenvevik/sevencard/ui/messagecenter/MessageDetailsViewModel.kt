@@ -9,6 +9,9 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.Notification
 import net.zenvevik.sevencard.services.NotificationService
 import net.zenvevik.sevencard.services.UserService
@@ -34,7 +37,7 @@ class MessageDetailsViewModel(
     var isInvoicePaid by notifyChange(false, BR.invoicePaid)
 
     init {
-        setState(2)
+        setState(WORKING)
         launch {
             try {
                 // Only the first profile state is used. user stays null unless that state is
@@ -49,7 +52,7 @@ class MessageDetailsViewModel(
                     LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -70,7 +73,7 @@ class MessageDetailsViewModel(
     fun loadNotification(id: Int?) {
         // A null id is ignored and the state is left unchanged.
         if (id == null) return
-        setState(1)
+        setState(LOADING)
         launch {
             try {
                 val notification = notificationService.getNotification(id).await()
@@ -97,7 +100,7 @@ class MessageDetailsViewModel(
                 }
             } finally {
                 // Runs on failure too, so the loading state is always cleared.
-                setState(0)
+                setState(READY)
             }
         }
     }

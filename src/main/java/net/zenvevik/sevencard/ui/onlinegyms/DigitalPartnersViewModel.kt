@@ -10,6 +10,9 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.PlanDetails
 import net.zenvevik.sevencard.services.DigitalPartnersService
 import net.zenvevik.sevencard.services.UserService
@@ -42,8 +45,7 @@ class DigitalPartnersViewModel(
     private var partnerAppsIds: List<Long> = emptyList()
 
     init {
-        // States: 0 idle, 1 loading, 2 working
-        setState(1)
+        setState(LOADING)
 
         disposables.add(
             userService.profileState()
@@ -64,7 +66,7 @@ class DigitalPartnersViewModel(
                         // updated plan ids.
                         loadDigitalPartners()
                     } else {
-                        setState(0)
+                        setState(READY)
                     }
                 }
         )
@@ -72,14 +74,14 @@ class DigitalPartnersViewModel(
 
     private fun loadDigitalPartners(reload: Boolean = false) {
         launch {
-            setState(1)
+            setState(LOADING)
 
             // A failed partner fetch returns to idle and keeps the previously shown list instead
             // of clearing it.
             val digitalPartnersResponse = runCatching {
                 digitalPartnersService.getDigitalPartners(reload).awaitFirst()
             }.getOrElse {
-                setState(0)
+                setState(READY)
                 return@launch
             }
 
@@ -103,13 +105,13 @@ class DigitalPartnersViewModel(
                 DigitalPartnerItemViewModel(context, digitalPartner, available, planName)
             }
 
-            setState(0)
+            setState(READY)
         }
     }
 
     fun cancelDigitalPartner(appId: Long, clientId: Long) {
         launch {
-            setState(2)
+            setState(WORKING)
 
             // The service takes clientId first, unlike this method's parameter order.
             val response = runCatching {
@@ -122,7 +124,7 @@ class DigitalPartnersViewModel(
             }
 
             response.onFailure {
-                setState(0)
+                setState(READY)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
                     LOG.log(Log.ERROR, it.message.toString(), it)
@@ -138,7 +140,7 @@ class DigitalPartnersViewModel(
         browserRequired: Boolean
     ) {
         launch {
-            setState(2)
+            setState(WORKING)
 
             val response = runCatching {
                 digitalPartnersService.connectDigitalPartner(appName, appId).await()
@@ -152,7 +154,7 @@ class DigitalPartnersViewModel(
             }
 
             response.onFailure {
-                setState(0)
+                setState(READY)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
                     LOG.log(Log.ERROR, it.message.toString(), it)

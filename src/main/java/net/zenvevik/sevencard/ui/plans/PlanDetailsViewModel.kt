@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.Gym
 import net.zenvevik.sevencard.services.CityState
 import net.zenvevik.sevencard.services.GymsService
@@ -88,25 +91,25 @@ class PlanDetailsViewModel(
 
     fun loadPlanDetails(planId: Long) {
         launch {
-            // State 1 marks a full load, 2 a city switch, and 0 idle.
-            setState(1)
+            // LOADING marks a full load and WORKING a city switch.
+            setState(LOADING)
             runCatching {
                 userService.getPlanDetails(planId).await()
             }.onSuccess { planDetails ->
                 this@PlanDetailsViewModel.planDetails = PlanDetailsItemViewModel(planDetails)
                 emit(PLAN_DETAILS_LOADED, planDetails)
-                setState(0)
+                setState(READY)
             }.onFailure { e ->
                 FirebaseCrashlytics.getInstance().recordException(e)
                 emit(PLAN_DETAILS_LOAD_ERROR)
-                setState(0)
+                setState(READY)
             }
         }
     }
 
     fun loadPlanGyms() {
         launch {
-            setState(1)
+            setState(LOADING)
             runCatching {
                 val cities = userLocationService.getCitiesSubject().awaitFirst()
                 displayedCities = cities.map { CityItemViewModel(context, it) }
@@ -125,11 +128,11 @@ class PlanDetailsViewModel(
             }.onSuccess {
                 gyms = it
                 emit(PLAN_GYMS_LOADED)
-                setState(0)
+                setState(READY)
             }.onFailure { e ->
                 FirebaseCrashlytics.getInstance().recordException(e)
                 // Failures are only recorded, and gyms keeps its previous list.
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -152,18 +155,18 @@ class PlanDetailsViewModel(
     private fun loadGymsForCity(cityId: Int) {
         cityGymsJob?.cancel()
         cityGymsJob = launch {
-            setState(2)
+            setState(WORKING)
             runCatching {
                 val details = planDetails ?: return@launch
                 gymsService.getGymsByTierId(cityId, details.id.toInt()).await()
             }.onSuccess {
                 gyms = it
                 emit(PLAN_GYMS_LOADED)
-                setState(0)
+                setState(READY)
             }.onFailure { e ->
                 if (e is CancellationException) return@onFailure
                 FirebaseCrashlytics.getInstance().recordException(e)
-                setState(0)
+                setState(READY)
             }
         }
     }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.services.UserService
 
 class UpdateAppViewModel(
@@ -21,7 +23,7 @@ class UpdateAppViewModel(
     fun checkAppVersion() {
         launch {
             // State 1 while the check runs; success and failure both reset it to 0.
-            setState(1)
+            setState(LOADING)
 
             try {
                 val appVersion = userService.checkAppVersion().await()
@@ -33,9 +35,9 @@ class UpdateAppViewModel(
                     emit(3)
                 }
 
-                setState(0)
+                setState(READY)
             } catch (e: Exception) {
-                setState(0)
+                setState(READY)
 
                 CrashLogger.logException(e)
                 if (LOG.enabled) {

@@ -7,6 +7,8 @@ import com.example.demi.sevencard.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -48,7 +50,7 @@ class AccountViewModel constructor(
     }
 
     private fun loadProfile() {
-        setState(2)
+        setState(WORKING)
         // Bindable setters notify the UI, so emissions are moved to the main thread before any
         // property is set.
         disposables += userService.profileState()
@@ -107,13 +109,13 @@ class AccountViewModel constructor(
                                 }
 
                                 anonymousUser = false
-                                setState(0)
+                                setState(READY)
                                 notifyPropertyChanged(BR.activationButton)
                                 // Emitted on every Loaded value, not only the first.
                                 emit(PROFILE_LOADED)
                             } else {
                                 anonymousUser = true
-                                setState(0)
+                                setState(READY)
                             }
                         }
                 )

@@ -9,6 +9,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -35,10 +37,10 @@ class ChangePlanViewModel(
         private set
 
     /**
-     * State stays 1 (loading) until the profile stream first emits.
+     * State stays LOADING until the profile stream first emits.
      */
     init {
-        state = 1
+        state = LOADING
         disposables += userService.profileState()
             .observeMainThread()
             .subscribeBy(
@@ -48,22 +50,22 @@ class ChangePlanViewModel(
                         // Only employees fetch plans; for anyone else loading ends here. Every
                         // Loaded emission for an employee starts another fetch.
                         if (user!!.isEmployee) loadPlans()
-                        else state = 0
-                    } else state = 0
+                        else state = READY
+                    } else state = READY
                 }
             )
     }
 
     fun changeUserPlan(planId: Long) {
-        state = 1
+        state = LOADING
         launch {
             runCatching { userService.changeUserPlan(planId).await() }
                 .onSuccess {
-                    state = 0
+                    state = READY
                     // Success and failure both reach the view as events; failure is also logged.
                     emit(PLAN_UPDATED)
                 }.onFailure {
-                    state = 0
+                    state = READY
                     FirebaseCrashlytics.getInstance().recordException(it)
                     emit(PLAN_ERROR, context.getString(R.string.unknown_error))
                 }
@@ -75,7 +77,7 @@ class ChangePlanViewModel(
     }
 
     private fun loadPlans() {
-        state = 1
+        state = LOADING
         launch {
             runCatching { userService.getUserPlans().await() }
                 .onSuccess { plansResult ->
@@ -88,7 +90,7 @@ class ChangePlanViewModel(
 
             // Runs after success and failure alike, because runCatching turns any thrown error
             // into a result, so loading always ends.
-            state = 0
+            state = READY
         }
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.CityState
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.services.UserLocationService
@@ -36,7 +38,7 @@ class ActivatePartnerSubscriptionViewModel(
      */
     fun loadPlans(companyIdentifier: Long?) {
         launch {
-            setState(2)
+            setState(WORKING)
             try {
                 // With no current city, the plans request is made with a null city id.
                 val cityId = when (val cityState = userLocationService.getCurrentCitySubject().awaitFirst()) {
@@ -60,7 +62,7 @@ class ActivatePartnerSubscriptionViewModel(
 
             } finally {
                 // This resets the state set at the start on both success and failure.
-                setState(0)
+                setState(READY)
             }
         }
     }

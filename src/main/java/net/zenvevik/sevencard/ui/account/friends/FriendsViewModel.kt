@@ -8,6 +8,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -30,7 +32,7 @@ class FriendsViewModel(private val userService: UserService) : BaseViewModel() {
     private set
 
   init {
-    state = 2
+    state = WORKING
 
     // The screen state returns to 0 on every emitted profile state, including ones that are not
     // loaded.
@@ -53,19 +55,19 @@ class FriendsViewModel(private val userService: UserService) : BaseViewModel() {
             user = UserViewModel(applicationContext, this)
           }
         }
-        state = 0
+        state = READY
       }
   }
 
   fun deactivatePartner(friend: FriendItemViewModel) {
-    state = 2
+    state = WORKING
     // The partner id goes to the service as a string.
     disposables += userService.deactivatePartner(friend.id.toString())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(onComplete = {
         friend.activeSubscription = false
         emit(UPDATE_FRIEND_SUCCESS)
-        state = 0
+        state = READY
       }, onError = {
         CrashLogger.logException(it)
         if (LOG.enabled) {
@@ -74,24 +76,24 @@ class FriendsViewModel(private val userService: UserService) : BaseViewModel() {
         }
         friend.activeSubscription = true
         emit(UPDATE_FRIEND_ERROR, it)
-        state = 0
+        state = READY
       })
   }
 
   fun updateFriendPaymentOption(friendId: Long, separateInvoice: Int) {
-    state = 2
+    state = WORKING
     disposables += userService.updatePartner(friendId, separateInvoice)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(onComplete = {
         emit(UPDATE_FRIEND_PAYMENT_SUCCESS)
-        state = 0
+        state = READY
       }, onError = {
         emit(UPDATE_FRIEND_PAYMENT_ERROR, it)
         CrashLogger.logException(it)
         if (LOG.enabled) {
           LOG.log(Log.ERROR, it.message.toString(), it)
         }
-        state = 0
+        state = READY
       })
   }
 

@@ -12,6 +12,8 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -30,11 +32,10 @@ class CreditCardViewModel(private val context: Context, val userService: UserSer
     var webviewUrl: String? = null
 
     init {
-        // 2 is the loading state
-        setState(2)
+        setState(WORKING)
         launch {
             // Only the first profile emission is read, so later reloads do not replace user here.
-            // Any state other than Loaded leaves user null, yet USER_LOADED is still set and
+            // Any state other than Loaded leaves user null, yet READY is still set and USER_LOADED
             // emitted.
             when (val state = userService.profileState().awaitFirst()) {
                 is UserState.Loaded -> {
@@ -42,50 +43,50 @@ class CreditCardViewModel(private val context: Context, val userService: UserSer
                 }
                 else -> {}
             }
-            setState(USER_LOADED)
+            setState(READY)
             emit(USER_LOADED)
         }
     }
 
     fun getWebviewUrl(invoiceId: String, saveCardData: Int) {
-        setState(2)
+        setState(WORKING)
         disposables += userService.getCreditCardWebviewUrl(invoiceId, saveCardData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = {
                     webviewUrl = it.path
-                    setState(USER_LOADED)
+                    setState(READY)
                     emit(URL_LOADED_SUCCESS)
                 }, onError = {
-                    setState(USER_LOADED)
+                    setState(READY)
                     CrashLogger.logException(it)
                     LOG.e(it.message.toString(), it)
                     emit(URL_LOADED_ERROR,  it) })
     }
 
     fun getChangeCardWebviewUrl() {
-        setState(2)
+        setState(WORKING)
         user?.let { user ->
             disposables += userService.changeCard(user.id).observeMainThread().subscribeBy(onSuccess = {
                 webviewUrl = it.path
-                setState(USER_LOADED)
+                setState(READY)
                 emit(URL_LOADED_SUCCESS)
             }, onError = {
-                setState(USER_LOADED)
+                setState(READY)
                 emit(CHANGE_CARD_ERROR, it) })
         } ?: run {
-            setState(USER_LOADED)
+            setState(READY)
             emit(CHANGE_CARD_ERROR, ApiException(context.getString(R.string.payments_user_not_found), context.getString(R.string.payments_user_not_found)))
         }
     }
 
     fun displayLoading(progress: Int) {
-        // Keeps the loading state until the page reports 100. For example, 99 stays at 2 and 100
-        // switches to USER_LOADED.
-        if (progress < 100) setState(2) else setState(USER_LOADED)
+        // Keeps the loading state until the page reports 100. For example, 99 stays at WORKING and
+        // 100 switches to READY.
+        if (progress < 100) setState(WORKING) else setState(READY)
     }
 
     fun activateRecurringPayment() {
-        setState(2)
+        setState(WORKING)
         // Success and failure both emit ACTIVATE_RECURRING_PAYMENT, so the event alone does not
         // tell the outcome.
         disposables += userService.activateRecurringPayment().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
@@ -93,10 +94,10 @@ class CreditCardViewModel(private val context: Context, val userService: UserSer
                     CrashLogger.logException(it)
                     LOG.e(it.message.toString(), it)
                     emit(ACTIVATE_RECURRING_PAYMENT)
-                    setState(USER_LOADED)
+                    setState(READY)
                 },
                 onComplete = {
-                    setState(USER_LOADED)
+                    setState(READY)
                     emit(ACTIVATE_RECURRING_PAYMENT)
                 })
     }
@@ -107,27 +108,23 @@ class CreditCardViewModel(private val context: Context, val userService: UserSer
     }
 
     fun removeSavedCard() {
-        setState(2)
+        setState(WORKING)
         user?.let { user ->
             disposables += userService.removeCard(user.id).observeMainThread().subscribeBy(
                     onComplete = {
-                        setState(USER_LOADED)
+                        setState(READY)
                         emit(REMOVE_CARD_SUCCESS)
                     },
                     onError = {
-                        setState(USER_LOADED)
+                        setState(READY)
                         emit(REMOVE_CARD_ERROR, it) })
         } ?: run {
-            setState(USER_LOADED)
+            setState(READY)
             emit(REMOVE_CARD_ERROR)
         }
     }
 
     companion object {
-        /**
-         * USER_LOADED serves both as the idle state passed to setState and as an emitted event
-         * code.
-         */
         const val USER_LOADED = 0
         const val URL_LOADED_SUCCESS = 1
         const val URL_LOADED_ERROR = 2

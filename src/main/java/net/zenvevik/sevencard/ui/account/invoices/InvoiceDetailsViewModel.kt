@@ -12,6 +12,8 @@ import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.CreditCard
 import net.zenvevik.sevencard.models.UserInfo
 import net.zenvevik.sevencard.models.UserInvoice
@@ -64,7 +66,7 @@ class InvoiceDetailsViewModel(
     var hasCreditCard: Boolean = creditCard?.mask != null
 
     fun loadInvoiceDetails(id: String) {
-        setState(2)
+        setState(WORKING)
         // The reload result is dropped; refreshed data arrives through the profileState()
         // subscription below.
         userService
@@ -77,7 +79,7 @@ class InvoiceDetailsViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { state ->
-                    setState(0)
+                    setState(READY)
                     if (state is UserState.Loaded) {
                         // A null invoice list or an unknown id both end in INVOICE_NOT_FOUND.
                         // Every later Loaded emission repeats this lookup.
@@ -89,11 +91,11 @@ class InvoiceDetailsViewModel(
                         } else {
                             emit(INVOICE_NOT_FOUND)
                         }
-                        setState(0)
+                        setState(READY)
                     }
                 },
                 onError = {
-                    setState(0)
+                    setState(READY)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)
@@ -103,7 +105,7 @@ class InvoiceDetailsViewModel(
     }
 
     private fun loadCreditCard() {
-        setState(2)
+        setState(WORKING)
 
         launch {
             try {
@@ -119,7 +121,7 @@ class InvoiceDetailsViewModel(
                         creditCard = creditCards[0]
                     }
                     hasCreditCard = creditCard?.mask != null
-                    setState(0)
+                    setState(READY)
                 }
             } catch (t: Throwable) {
                 CrashLogger.logException(t)
@@ -129,13 +131,13 @@ class InvoiceDetailsViewModel(
                 // Any load failure is reported as CARD_REMOVED; the param is null when the error
                 // has no localized message.
                 emit(CARD_REMOVED, payload = t.localizedMessage?.let { ApiException(it) })
-                setState(0)
+                setState(READY)
             }
         }
     }
 
     fun payInvoice() {
-        setState(2)
+        setState(WORKING)
 
         disposables += userService
             .payInvoice(invoice?.id ?: "")
@@ -149,12 +151,12 @@ class InvoiceDetailsViewModel(
                     if (it is ApiException && it.message == "ERR_RECURRENCE_BASE") {
                         removeCard()
                     } else {
-                        setState(0)
+                        setState(READY)
                         emit(PAY_ERROR, payload = it)
                     }
                 },
                 onComplete = {
-                    setState(0)
+                    setState(READY)
                     launch {
                         getUnpaidInvoiceNotificationId()?.let {
                             runCatching { notificationService.markNotificationAsRead(it).await() }
@@ -191,12 +193,12 @@ class InvoiceDetailsViewModel(
                 .observeMainThread()
                 .subscribeBy(
                     onError = {
-                        setState(0)
+                        setState(READY)
                         // card removal failed
                         emit(7, payload = it)
                     },
                     onComplete = {
-                        setState(0)
+                        setState(READY)
                         creditCard = null
                         hasCreditCard = false
                         emit(CARD_REMOVED)
@@ -204,7 +206,7 @@ class InvoiceDetailsViewModel(
                 )
         } else {
             // Same code 7 as a failed removal, sent when no user is known.
-            setState(0)
+            setState(READY)
             emit(7)
         }
     }

@@ -5,6 +5,8 @@ import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -26,7 +28,7 @@ class InvoicesViewModel(userService: UserService) : BaseViewModel() {
     }
 
     init {
-        setState(2)
+        setState(WORKING)
 
         // Results are observed on the main thread because the assignments below notify bound
         // views.
@@ -47,7 +49,7 @@ class InvoicesViewModel(userService: UserService) : BaseViewModel() {
 
                             notifyPropertyChanged(BR.invoices)
                             notifyPropertyChanged(BR.profile)
-                            setState(0)
+                            setState(READY)
                         }
                         else -> {}
                     }

@@ -5,6 +5,8 @@ import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -27,14 +29,14 @@ class LegalViewModel(
      * emissions that are not Loaded.
      */
     private fun loadProfile() {
-        setState(2)
+        setState(WORKING)
         disposables += userService.profileState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { state ->
                 if (state is UserState.Loaded) {
                     user = UserViewModel(getApplicationContext(), state.user)
                 }
-                setState(0)
+                setState(READY)
             }
     }
 

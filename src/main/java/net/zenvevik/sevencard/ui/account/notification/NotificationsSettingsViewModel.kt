@@ -9,6 +9,8 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.services.NotificationService
 import net.zenvevik.sevencard.utils.notifyChange
 import net.zenvevik.sevencard.utils.observeMainThread
@@ -27,7 +29,7 @@ class NotificationsSettingsViewModel(private val notificationService: Notificati
     }
 
     private fun loadNotificationsSettings() {
-        setState(1)
+        setState(LOADING)
         launch {
             try {
                 val response = notificationService.loadNotificationsSettings().await()
@@ -41,7 +43,7 @@ class NotificationsSettingsViewModel(private val notificationService: Notificati
                 }
             } finally {
                 // Runs on success and failure, so the state set above is always reset.
-                setState(0)
+                setState(READY)
             }
         }
     }

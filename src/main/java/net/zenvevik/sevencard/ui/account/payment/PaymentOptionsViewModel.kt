@@ -13,6 +13,8 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.CreditCard
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -40,7 +42,7 @@ class PaymentOptionsViewModel(
     var cardMask: String by notifyChange("", BR.cardMask)
 
     fun loadCreditCard() {
-        state = 2
+        state = WORKING
         launch {
             try {
                 // Only the first emitted profile state is read, so later updates do not reload the
@@ -63,8 +65,8 @@ class PaymentOptionsViewModel(
                         else context.getDrawableCompat(R.drawable.logo_mastercard)
                     }
 
-                    state = 0
-                } else state = 0
+                    state = READY
+                } else state = READY
 
             } catch (ax: Throwable) {
                 CrashLogger.logException(ax)
@@ -73,7 +75,7 @@ class PaymentOptionsViewModel(
                 }
                 // The emitted error is null when the exception has no localized message.
                 emit(CREDIT_CARD_ERROR, ax.localizedMessage?.let { ApiException(it) })
-                state = 0
+                state = READY
             }
         }
     }

@@ -7,6 +7,9 @@ import net.zenvevik.core.util.LOG
 import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.GdprOption
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -73,7 +76,7 @@ class SettingsViewModel(
      * just the first one.
      */
     private fun loadProfile() {
-        setState(1)
+        setState(LOADING)
         disposables.add(
             userService.profileState()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,14 +90,14 @@ class SettingsViewModel(
                             if (cardCode.isNotEmpty()) {
                                 loadGdprOptions(cardCode)
                             } else {
-                                setState(0)
+                                setState(READY)
                             }
                         }
                         else -> {
                         }
                     }
                 }, { exception ->
-                    setState(0)
+                    setState(READY)
                     CrashLogger.logException(exception)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, exception.message.toString(), exception)
@@ -109,7 +112,7 @@ class SettingsViewModel(
             userService.listGdpr(cardCode)
                 .observeMainThread()
                 .subscribe({ gdprOptions ->
-                    setState(0)
+                    setState(READY)
 
                     // Fresh view models start unselected, so every reload drops local edits and
                     // rebuilds selection purely from the server lists.
@@ -175,7 +178,7 @@ class SettingsViewModel(
                     notifyPropertyChanged(BR.customOffersOptions)
                     notifyPropertyChanged(BR.communicationChannelsOptions)
                 }, { exception ->
-                    setState(0)
+                    setState(READY)
                     CrashLogger.logException(exception)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, exception.message.toString(), exception)
@@ -306,15 +309,15 @@ class SettingsViewModel(
         gdprPartners: List<String>,
         gdprInfo: List<String>
     ) {
-        setState(2)
+        setState(WORKING)
         disposables.add(
             userService.addGdpr(clientId, gdprSevenCard, gdprPartners, gdprInfo)
                 .observeMainThread()
                 .subscribe({
-                    setState(0)
+                    setState(READY)
                     emit(GDPR_OPTIONS_SAVED_SUCCESS)
                 }, { exception ->
-                    setState(0)
+                    setState(READY)
                     CrashLogger.logException(exception)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, exception.message.toString(), exception)

@@ -12,6 +12,8 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.TrialPackage
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -43,7 +45,7 @@ class ActivateSubscriptionViewModel(
     init {
         // Each load path resets this with setState(0) in its finally block, whether it succeeds or
         // fails.
-        setState(2)
+        setState(WORKING)
 
         disposables.add(
             userService.profileState()
@@ -147,7 +149,7 @@ class ActivateSubscriptionViewModel(
                 }
                 emit(PACKAGES_LOADED_ERROR)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -185,7 +187,7 @@ class ActivateSubscriptionViewModel(
     }
 
     private fun activateTrialPackage(id: Long) {
-        setState(2)
+        setState(WORKING)
         launch {
             try {
                 val response = userService.reactivateTrialPackage("$id").await()
@@ -201,13 +203,13 @@ class ActivateSubscriptionViewModel(
                 }
                 emit(PACKAGE_ADDED_ERROR, t)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
 
     private fun activate(id: Long) {
-        setState(2)
+        setState(WORKING)
         launch {
             try {
                 val activationDate = user?.profile?.companyDetails?.userActivationDate
@@ -229,13 +231,13 @@ class ActivateSubscriptionViewModel(
                 }
                 emit(PACKAGE_ADDED_ERROR, t)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
 
     private fun addPackage(packageId: Long) {
-        setState(2)
+        setState(WORKING)
         // Without a current package the add request asks for an unfreeze (1).
         val unfreeze = if (!hasCurrentPackage) 1 else 0
 
@@ -250,7 +252,7 @@ class ActivateSubscriptionViewModel(
                 }
                 emit(PACKAGE_ADDED_ERROR, t)
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }

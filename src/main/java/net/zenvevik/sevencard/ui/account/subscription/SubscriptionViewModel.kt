@@ -6,6 +6,8 @@ import com.example.demi.sevencard.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.utils.notifyChange
@@ -59,7 +61,7 @@ class SubscriptionViewModel(
      * the screen keeps that state.
      */
     private fun loadProfile() {
-        state = 2
+        state = WORKING
         // The stream can emit more than once. Each Loaded value recomputes every bindable field
         // from scratch and emits SUBSCRIPTION_SUCCESS_LOADED again.
         disposables += userService.profileState().observeOn(AndroidSchedulers.mainThread()).subscribeBy { userState ->
@@ -145,7 +147,7 @@ class SubscriptionViewModel(
                         || (trialPackage != null && trialPackage.upcomingPlan == null)
 
                 emit(SUBSCRIPTION_SUCCESS_LOADED)
-                state = 0
+                state = READY
             }
         }
     }

@@ -8,6 +8,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.utils.notifyChange
 import org.threeten.bp.LocalDateTime
@@ -33,7 +35,7 @@ class ReactivateSubscriptionViewModel(private val userService: UserService) : Ba
     // Call only after a date is picked, because returnDate must be non-null to format. State
     // returns to 0 on both completion and error.
     fun activateSubscription() {
-        setState(2)
+        setState(WORKING)
         disposables +=
             userService.activateSubscription(
                 serverDateFormatter.format(returnDate),
@@ -43,7 +45,7 @@ class ReactivateSubscriptionViewModel(private val userService: UserService) : Ba
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    setState(0)
+                    setState(READY)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)
@@ -51,7 +53,7 @@ class ReactivateSubscriptionViewModel(private val userService: UserService) : Ba
                     emit(REACTIVATE_ERROR, it)
                 },
                 onComplete = {
-                    setState(0)
+                    setState(READY)
                     emit(REACTIVATE_SUCCESS)
                 }
             )

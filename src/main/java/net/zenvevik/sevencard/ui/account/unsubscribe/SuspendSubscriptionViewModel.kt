@@ -10,6 +10,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.UserInfo
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -49,7 +51,7 @@ class SuspendSubscriptionViewModel(
      * a later turn of the main loop, so dueDate is not assigned during construction.
      */
     init {
-        setState(2)
+        setState(WORKING)
         userService.profileState().observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 if (it is UserState.Loaded) {
@@ -61,7 +63,7 @@ class SuspendSubscriptionViewModel(
                     // Emitted again on every Loaded profile update, not only the first.
                     emit(CALL_SUCCESS)
                 }
-                setState(0)
+                setState(READY)
             }).let { disposables.add(it) }
     }
 
@@ -119,11 +121,11 @@ class SuspendSubscriptionViewModel(
     }
 
     fun getUnsubscribeReasons() {
-        setState(2)
+        setState(WORKING)
         userService.getReasons().observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    setState(0)
+                    setState(READY)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)
@@ -131,7 +133,7 @@ class SuspendSubscriptionViewModel(
                     emit(REASONS_ERROR, it)
                 },
                 onSuccess = {
-                    setState(0)
+                    setState(READY)
                     it.temporaryReasons.forEach {
                         temporaryReasons.add(it.name)
                     }
@@ -145,12 +147,12 @@ class SuspendSubscriptionViewModel(
     }
 
     fun cancelSubscription(reason: String, comment: String) {
-        setState(2)
+        setState(WORKING)
         // Cancelling sends no return date.
         userService.deactivateSubscription(reason, "", comment)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
-                setState(0)
+                setState(READY)
                 emit(DEACTIVATE_ERROR, it)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
@@ -158,7 +160,7 @@ class SuspendSubscriptionViewModel(
                 }
             },
                 onComplete = {
-                    setState(0)
+                    setState(READY)
                     emit(DEACTIVATE_SUCCESS)
                 }
             )
@@ -166,11 +168,11 @@ class SuspendSubscriptionViewModel(
     }
 
     fun suspendSubscription(reason: String, comment: String) {
-        setState(2)
+        setState(WORKING)
         userService.deactivateSubscription(reason, returnDateServerFormat ?: "", comment)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
-                setState(0)
+                setState(READY)
                 emit(DEACTIVATE_ERROR, it)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
@@ -178,7 +180,7 @@ class SuspendSubscriptionViewModel(
                 }
             },
                 onComplete = {
-                    setState(0)
+                    setState(READY)
                     emit(DEACTIVATE_SUCCESS)
                 })
             .let { disposables.add(it) }

@@ -4,6 +4,8 @@ import android.util.Log
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.utils.observeMainThread
 
@@ -28,7 +30,7 @@ class CompanyFormViewModel(private val registrationService: RegistrationService)
         email: String,
         employeesNumber: String
     ) {
-        setState(CompanyFormViewModel.SEND_FORM_ERROR)
+        setState(WORKING)
         disposables.add(
             registrationService.sendCompanyLead(name, job, company, phone, email, employeesNumber)
                 .observeMainThread()
@@ -38,7 +40,7 @@ class CompanyFormViewModel(private val registrationService: RegistrationService)
                     // On failure the state goes back to 0. The throwable is sent as the event
                     // payload, reported to the crash logger, and logged only when logging is
                     // enabled.
-                    setState(0)
+                    setState(READY)
                     emit(CompanyFormViewModel.SEND_FORM_ERROR, it)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {

@@ -4,6 +4,8 @@ import android.util.Log
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.utils.observeMainThread
 
@@ -20,14 +22,14 @@ class ContactHrFormViewModel(
     fun sendContactForm(email: String, message: String) {
         // No company selected: nothing is sent, state stays unchanged, no event is emitted.
         val companyId = registrationService.company?.id ?: return
-        setState(2)
+        setState(WORKING)
         disposables.add(registrationService.contactCompanyHr(companyId, email, message)
             .observeMainThread()
             .subscribe(
                 { emit(SEND_FORM_SUCCESS) },
                 {
                     // State returns to 0 before the error event is emitted.
-                    setState(0)
+                    setState(READY)
                     emit(SEND_FORM_ERROR, it)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {

@@ -7,6 +7,8 @@ import android.util.Log
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.utils.observeMainThread
 
@@ -16,14 +18,14 @@ class LoginViewModel(
 ) : BaseViewModel() {
 
     fun login(email: String, password: String) {
-        setState(LOGIN_ERROR)
+        setState(WORKING)
 
         disposables += userService.login(email, password)
             .observeMainThread()
             .subscribe(
                 { emit(LOGIN_SUCCESS) },
                 { error ->
-                    setState(0)
+                    setState(READY)
                     // The error is emitted to the fragment before it is logged. CrashLogger always
                     // receives it, whatever the state of LOG.
                     emit(LOGIN_ERROR, error)
@@ -39,8 +41,7 @@ class LoginViewModel(
 
     companion object {
         /**
-         * Event codes handled in LoginFragment.onViewModelEvent. LOGIN_ERROR is also passed to
-         * setState when a login starts.
+         * Event codes handled in LoginFragment.onViewModelEvent.
          */
         const val LOGIN_SUCCESS = 1
         const val LOGIN_ERROR = 2

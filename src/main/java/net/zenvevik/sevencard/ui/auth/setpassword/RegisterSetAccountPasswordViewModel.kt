@@ -6,6 +6,7 @@ import android.util.Log
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.utils.observeMainThread
@@ -22,7 +23,7 @@ class RegisterSetAccountPasswordViewModel(
 
     @SuppressLint("CheckResult")
     fun activateAccount(email: String, id: String, sid: String, password: String) {
-        setState(2)
+        setState(WORKING)
         // Login runs only after activation succeeds, using the same email and password. SUCCESS is
         // emitted only when both succeed.
         disposables.add(registrationService.activateAccount(id, sid, password)

@@ -13,6 +13,8 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.services.FormerEmployeeService
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -47,7 +49,7 @@ class FormerEmployeeEmailViewModel(
     init {
         // Stays busy until the first profile emission; every emission clears it, even one that is
         // not Loaded.
-        setState(1)
+        setState(LOADING)
 
         val subscriptionPlanId = formerEmployeeService.subscriptionPlan?.id
 
@@ -62,7 +64,7 @@ class FormerEmployeeEmailViewModel(
                         user = UserViewModel(context, profileData.user)
                         currentEmail = profileData.user.email
                     }
-                    setState(0)
+                    setState(READY)
                 },
             )
             .let { disposables += it }
@@ -76,7 +78,7 @@ class FormerEmployeeEmailViewModel(
         // Stored before the request so the submitted email is still readable once a result event
         // arrives.
         formerEmployeeEmail = email
-        setState(1)
+        setState(LOADING)
         launch {
             runCatching {
                 formerEmployeeService.convertFormerEmployee(
@@ -94,16 +96,16 @@ class FormerEmployeeEmailViewModel(
                     userService.reloadProfileData()
                         .onErrorComplete()
                         .await()
-                    setState(0)
+                    setState(READY)
                     emit(FORMER_EMPLOYEE_CONVERT_SUCCESS)
                 } else {
-                    setState(0)
+                    setState(READY)
                     emit(FORMER_EMPLOYEE_CONVERT_ERROR)
                 }
             }.onFailure {
                 // Busy state is cleared first, then the error is logged, and the throwable goes
                 // out as the event payload.
-                setState(0)
+                setState(READY)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
                     LOG.log(Log.ERROR, it.message.toString(), it)

@@ -13,6 +13,8 @@ import net.zenvevik.core.util.LOG
 import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.services.CityState
 import net.zenvevik.sevencard.services.FormerEmployeeService
 import net.zenvevik.sevencard.services.UserLocationService
@@ -52,14 +54,13 @@ class FormerEmployeePlansViewModel(
     }
 
     private fun loadPlans() {
-        // 1 = loading, 0 = idle
-        state = 1
+        state = LOADING
         launch {
             // Without a company id neither request runs; the error is emitted and loading is
             // cleared before returning, so the view never stays in the loading state.
             formerEmployeeCompanyId ?: run {
                 emit(PLANS_LOADED_ERROR)
-                state = 0
+                state = READY
                 return@launch
             }
             // A failure in either request fails the whole block, so no partial list is shown and
@@ -93,7 +94,7 @@ class FormerEmployeePlansViewModel(
                 emit(PLANS_LOADED_ERROR, it)
             }
             // Runs after both success and failure.
-            state = 0
+            state = READY
         }
     }
 

@@ -8,6 +8,9 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.services.DigitalPartnersService
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -57,11 +60,11 @@ class DigitalPartnerDetailsViewModel(
 
     fun loadDigitalPartner(id: Long, reload: Boolean = false) {
         launch {
-            state = 1
+            state = LOADING
             val partner = try {
                 digitalPartnersService.getDigitalPartner(id, reload).await()
             } catch (e: Exception) {
-                state = 0
+                state = READY
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
                     LOG.log(Log.ERROR, e.message.toString(), e)
@@ -87,17 +90,17 @@ class DigitalPartnerDetailsViewModel(
                 partner,
                 isPartner = containsApp,
                 planName)
-            state = 0
+            state = READY
         }
     }
 
     fun cancelDigitalPartner(clientId: Long, appId: Long) {
         launch {
-            state = 2
+            state = WORKING
             runCatching { digitalPartnersService.cancelDigitalPartner(clientId, appId).await() }
                 .onSuccess { emit(CANCEL_SUCCESS) }
                 .onFailure {
-                    state = 0
+                    state = READY
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)
@@ -109,11 +112,11 @@ class DigitalPartnerDetailsViewModel(
 
     fun connectDigitalPartner(appName: String, appId: Long) {
         launch {
-            state = 2
+            state = WORKING
             runCatching { digitalPartnersService.connectDigitalPartner(appName, appId).await() }
                 .onSuccess { emit(CONNECT_REDIRECT_LINK_LOADED_SUCCESS, it.connectUrl) }
                 .onFailure {
-                    state = 0
+                    state = READY
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)

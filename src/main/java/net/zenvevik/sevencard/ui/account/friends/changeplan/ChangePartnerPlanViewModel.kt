@@ -9,6 +9,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.models.PartnerDetails
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
@@ -36,7 +38,7 @@ class ChangePartnerPlanViewModel(
     fun loadPartner(partnerId: Long) {
         disposables.add(
             userService.profileState()
-                .doOnSubscribe { state = 1 }
+                .doOnSubscribe { state = LOADING }
                 .observeMainThread()
                 .subscribeBy(
                     onNext = {
@@ -50,7 +52,7 @@ class ChangePartnerPlanViewModel(
                                 }
                                 partnerDetails = details
                             }
-                            else -> state = 0
+                            else -> state = READY
                         }
                     }
                 )
@@ -58,12 +60,12 @@ class ChangePartnerPlanViewModel(
     }
 
     fun changePartnerPlan(planId: Long) {
-        state = 1
+        state = LOADING
         launch {
             runCatching {
                 // The change is sent only when partner details with a card code are present.
-                val partnerDetails = partnerDetails ?: run { state = 0; return@launch }
-                val cardNumber = partnerDetails.cardCode ?: run { state = 0; return@launch }
+                val partnerDetails = partnerDetails ?: run { state = READY; return@launch }
+                val cardNumber = partnerDetails.cardCode ?: run { state = READY; return@launch }
                 userService.changePartnerPlan(planId, cardNumber).await()
             }.onSuccess {
                 emit(PLAN_UPDATED)
@@ -73,16 +75,16 @@ class ChangePartnerPlanViewModel(
                 emit(PLAN_ERROR, context.getString(R.string.unknown_error))
             }
             // State 1 covers the request; it returns to 0 after success or failure.
-            state = 0
+            state = READY
         }
     }
 
     private fun loadPlans() {
-        state = 1
+        state = LOADING
         launch {
             runCatching {
-                val partnerDetails = partnerDetails ?: run { state = 0; return@launch }
-                val cardNumber = partnerDetails.cardCode ?: run { state = 0; return@launch }
+                val partnerDetails = partnerDetails ?: run { state = READY; return@launch }
+                val cardNumber = partnerDetails.cardCode ?: run { state = READY; return@launch }
                 userService.getPartnerPlans(cardNumber).await()
             }.onSuccess {
                 // The whole list is replaced, which notifies plans.
@@ -90,7 +92,7 @@ class ChangePartnerPlanViewModel(
             }.onFailure {
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
-            state = 0
+            state = READY
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import io.reactivex.rxkotlin.subscribeBy
 import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -23,7 +24,7 @@ class PlanActivationDateViewModel(private val userService: UserService) : BaseVi
     @get:Bindable var user: UserViewModel? by notifyChange(null, BR.user); private set
 
     init {
-        setState(USER_LOADED)
+        setState(LOADING)
 
         disposables.add(
             userService.profileState()

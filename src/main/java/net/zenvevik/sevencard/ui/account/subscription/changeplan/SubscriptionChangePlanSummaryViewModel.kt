@@ -15,6 +15,9 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.CreditCard
 import net.zenvevik.sevencard.models.Plan
 import net.zenvevik.sevencard.models.TrialPackage
@@ -36,8 +39,8 @@ val planStartDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern(
 
 /**
  * Builds the plan-change summary for the signed-in user and runs the change, payment and voucher
- * requests. Results go out through emit() with the codes below. setState uses 1 while the profile
- * loads, 2 while a request runs, and 0 when idle.
+ * requests. Results go out through emit() with the codes below. setState uses LOADING while the
+ * profile loads, WORKING while a request runs, and READY when idle.
  */
 class SubscriptionChangePlanSummaryViewModel(
     private val context: Context,
@@ -104,7 +107,7 @@ class SubscriptionChangePlanSummaryViewModel(
         // Stays true unless setupChangePlanSummary finds a partner matching the card code.
         // changePartnerPlan reads it to decide whether to hand an invoice back for payment.
         partnerSelfPay = true
-        setState(1)
+        setState(LOADING)
         disposables += userService.profileState()
             .observeMainThread()
             .subscribeBy(
@@ -131,7 +134,7 @@ class SubscriptionChangePlanSummaryViewModel(
         // Needs the profile to be loaded first. Calling this before USER_LOADED fails straight
         // away with a load error.
         if (user == null) {
-            setState(0)
+            setState(READY)
             emit(PLAN_SUMMARY_LOAD_ERROR)
             return
         }
@@ -185,7 +188,7 @@ class SubscriptionChangePlanSummaryViewModel(
                     )
                 }
                 else -> {
-                    setState(0)
+                    setState(READY)
                     emit(PLAN_SUMMARY_LOAD_ERROR)
                     return@launch
                 }
@@ -299,19 +302,19 @@ class SubscriptionChangePlanSummaryViewModel(
             items.add(SubscriptionPlanTaxViewModel)
             this@SubscriptionChangePlanSummaryViewModel.items = items
 
-            setState(0)
+            setState(READY)
         }
     }
 
     fun changeUserPlan(planId: Long, planStartDate: LocalDate, trial: Boolean = false) {
         if (!trial) {
-            setState(2)
+            setState(WORKING)
             launch {
                 val result = runCatching {
                     userService.changeUserPlan(planId, planStartDate.format(planStartDateTimeFormatter)).await()
                 }
                 result.onSuccess {
-                    setState(0)
+                    setState(READY)
                     // An invoice id means payment is due: the profile is reloaded and the id goes
                     // to the view, for example for payInvoice.
                     if (it.invoiceId != null) {
@@ -322,7 +325,7 @@ class SubscriptionChangePlanSummaryViewModel(
                     }
                 }
                 result.onFailure {
-                    setState(0)
+                    setState(READY)
                     FirebaseCrashlytics.getInstance().recordException(it)
                     emit(PLAN_UPDATE_ERROR, it)
                 }
@@ -334,15 +337,15 @@ class SubscriptionChangePlanSummaryViewModel(
     }
 
     private fun reactivateTrial(trialPlanId: Long) {
-        setState(2)
+        setState(WORKING)
         launch {
             val result = runCatching { userService.reactivateTrialPackage(trialPlanId.toString()).await() }
             result.onSuccess {
-                setState(0)
+                setState(READY)
                 emit(PLAN_UPDATED)
             }
             result.onFailure {
-                setState(0)
+                setState(READY)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
                     LOG.log(Log.ERROR, it.message.toString(), it)
@@ -353,7 +356,7 @@ class SubscriptionChangePlanSummaryViewModel(
     }
 
     fun changePartnerPlan(planId: Long, cardCode: String, planStartDate: LocalDate) {
-        setState(2)
+        setState(WORKING)
         launch {
             val result = runCatching {
                 userService.changePartnerPlan(
@@ -363,7 +366,7 @@ class SubscriptionChangePlanSummaryViewModel(
                 ).await()
             }
             result.onSuccess {
-                setState(0)
+                setState(READY)
                 // A self-paying partner gets no invoice id, even if the server returns one.
                 if (it.invoiceId != null && !partnerSelfPay) {
                     userService.reloadProfileData()
@@ -378,7 +381,7 @@ class SubscriptionChangePlanSummaryViewModel(
             }
             // Reached after either outcome, and the failure branch relies on it to leave the busy
             // state.
-            setState(0)
+            setState(READY)
         }
     }
 
@@ -401,12 +404,12 @@ class SubscriptionChangePlanSummaryViewModel(
     }
 
     fun payInvoice(invoiceId: String) {
-        setState(2)
+        setState(WORKING)
         disposables += userService.payInvoice(invoiceId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    setState(0)
+                    setState(READY)
                     CrashLogger.logException(it)
                     if (LOG.enabled) {
                         LOG.log(Log.ERROR, it.message.toString(), it)
@@ -414,18 +417,18 @@ class SubscriptionChangePlanSummaryViewModel(
                     emit(PAY_ERROR, it)
                 },
                 onComplete = {
-                    setState(0)
+                    setState(READY)
                     emit(PAY_SUCCESS)
                 }
             )
     }
 
     fun checkVoucher(voucher: String) {
-        setState(2)
+        setState(WORKING)
         disposables += userService.checkVoucher(voucher)
             .observeMainThread()
             .subscribe({
-                setState(0)
+                setState(READY)
                 val selectedPlan = this.selectedPlan
                 if (selectedPlan != null) {
                     // A voucher is rejected when the plan recurs more often than the voucher
@@ -440,7 +443,7 @@ class SubscriptionChangePlanSummaryViewModel(
                 hasVoucher = true
                 userAddedVoucher = true
             }, {
-                setState(0)
+                setState(READY)
                 emit(CHECK_VOUCHER_ERROR, it)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {
@@ -450,11 +453,11 @@ class SubscriptionChangePlanSummaryViewModel(
     }
 
     fun removeVoucher(voucher: String, notifyRemoval: Boolean = false) {
-        setState(2)
+        setState(WORKING)
         disposables += userService.removeVoucher(voucher)
             .observeMainThread()
             .subscribe({
-                setState(0)
+                setState(READY)
                 hasVoucher = false
                 userAddedVoucher = false
                 // Only callers that ask for it get the removal event.
@@ -462,7 +465,7 @@ class SubscriptionChangePlanSummaryViewModel(
                     emit(VOUCHER_REMOVED_SUCCESS)
                 }
             }, {
-                setState(0)
+                setState(READY)
                 emit(REMOVE_VOUCHER_ERROR, it)
                 CrashLogger.logException(it)
                 if (LOG.enabled) {

@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
@@ -45,7 +47,7 @@ class SubscriptionChangePlanViewModel(
     init {
         // Stays in state 1 until loadPlans finishes, because setState(0) runs after both success
         // and failure.
-        setState(1)
+        setState(LOADING)
 
         disposables += userService.profileState().observeMainThread()
             .subscribeBy(onNext = {
@@ -153,7 +155,7 @@ class SubscriptionChangePlanViewModel(
                 emit(PLAN_LOAD_ERROR)
             }
 
-            setState(0)
+            setState(READY)
         }
     }
 

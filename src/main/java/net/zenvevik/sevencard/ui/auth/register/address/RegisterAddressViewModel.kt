@@ -5,6 +5,9 @@ import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import io.reactivex.rxkotlin.subscribeBy
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.models.HomeAddress
 import net.zenvevik.sevencard.services.AnalyticsService
@@ -73,7 +76,7 @@ class RegisterAddressViewModel(
     }
 
     fun loadCounties() {
-        setState(1)
+        setState(LOADING)
         tracker.sendEvent("signup.county.search")
         disposables += registrationService.getCounties()
             .observeMainThread()
@@ -81,10 +84,10 @@ class RegisterAddressViewModel(
                 onSuccess = {
                     counties = it.map { i -> RegisterSearchItemViewModel(i.name, i.id) }
                     displayedCounties = counties
-                    setState(0)
+                    setState(READY)
                 },
                 onError = {
-                    setState(0)
+                    setState(READY)
                     emit(COUNTIES_LOAD_ERROR, it)
                 }
             )
@@ -93,7 +96,7 @@ class RegisterAddressViewModel(
     fun loadLocalitiesForCounty(countyId: Long) {
         // Once a county is picked, focus moves away from the county field.
         hasCountyFocus = false
-        setState(2)
+        setState(WORKING)
 
         tracker.sendEvent("signup.locality.search")
 
@@ -107,10 +110,10 @@ class RegisterAddressViewModel(
                 onSuccess = {
                     localities = it.map { i -> RegisterSearchItemViewModel(i.name, i.id) }
                     displayedLocalities = localities
-                    setState(0)
+                    setState(READY)
                 },
                 onError = {
-                    setState(0)
+                    setState(READY)
                     emit(LOCALITIES_LOAD_ERROR, it)
                 }
             )

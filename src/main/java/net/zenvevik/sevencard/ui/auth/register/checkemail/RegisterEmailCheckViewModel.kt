@@ -8,6 +8,9 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.utils.observeMainThread
@@ -39,9 +42,9 @@ class RegisterEmailCheckViewModel(
             email: String,
             invitationSource: Int? = null
     ) {
-        // State is 2 during the email check and 1 during the password check; the finally blocks
-        // return both to 0.
-        state = 2
+        // State is WORKING during the email check and LOADING during the password check; the
+        // finally blocks return both to READY.
+        state = WORKING
 
         launch {
             try {
@@ -65,18 +68,18 @@ class RegisterEmailCheckViewModel(
                     LOG.log(Log.ERROR, e.message.toString(), e)
                 }
             } finally {
-                state = 0
+                state = READY
             }
         }
     }
 
     fun checkCompanyPassword(company: CompanyDetails, password: String) {
-        state = 1
+        state = LOADING
 
         disposables.add(registrationService.checkCompanyPassword(company.id, password)
                 .observeMainThread()
                 .doFinally {
-                    state = 0
+                    state = READY
                 }.subscribe({
 
                     // A successful response with valid == false is a wrong password, not an error.

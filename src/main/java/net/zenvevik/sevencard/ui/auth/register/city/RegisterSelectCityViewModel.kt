@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.databinding.Bindable
 import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.models.CompanyBranch
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.services.AnalyticsService
@@ -45,7 +47,7 @@ class RegisterSelectCityViewModel(
 
     private fun loadCities() {
         // Stays 1 until the branch list request finishes; both callbacks reset it to 0.
-        state = 1
+        state = LOADING
         tracker.sendEvent("signup.city.search")
         disposables.add(
             registrationService.getCompanyBranches(company?.id ?: 0L)
@@ -54,9 +56,9 @@ class RegisterSelectCityViewModel(
                     cities = it.map { branch -> RegisterSearchItemViewModel(branch.name, branch) }
                     // Replaces any filter applied before loading finished with the full list.
                     displayedCities = cities
-                    state = 0
+                    state = READY
                 }, {
-                    state = 0
+                    state = READY
                 })
         )
     }

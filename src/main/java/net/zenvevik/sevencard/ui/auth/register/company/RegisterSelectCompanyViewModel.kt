@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.ui.auth.register.city.RegisterSearchItemViewModel
@@ -44,7 +46,7 @@ class RegisterSelectCompanyViewModel(
     }
 
     private fun loadCompanies() {
-        setState(1)
+        setState(LOADING)
         launch {
             // Only the first emission of the relay is used, so later updates to the company list
             // are not picked up here.
@@ -75,7 +77,7 @@ class RegisterSelectCompanyViewModel(
                 }
             }
 
-            setState(0)
+            setState(READY)
         }
     }
 
@@ -98,11 +100,11 @@ class RegisterSelectCompanyViewModel(
     }
 
     fun checkPassword(companyId: Long, password: String) {
-        setState(1)
+        setState(LOADING)
 
         disposables += registrationService.checkCompanyPassword(companyId, password)
                 .observeMainThread()
-                .doFinally { setState(0) }
+                .doFinally { setState(READY) }
                 .subscribe(
                         { response ->
                             if (response.isSuccess) {

@@ -12,6 +12,9 @@ import kotlinx.coroutines.rx2.awaitFirst
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.HomeAddress
 import net.zenvevik.sevencard.models.Partner
 import net.zenvevik.sevencard.models.PricingPack
@@ -134,7 +137,7 @@ class PartnerViewModel(
     }
 
     fun loadCompanyDetails() {
-        setState(1)
+        setState(LOADING)
         launch {
             try {
             val state = userService.profileState().awaitFirst()
@@ -193,21 +196,21 @@ class PartnerViewModel(
                 }
             }
             } finally {
-                setState(0)
+                setState(READY)
             }
         }
     }
 
     fun loadCounties() {
-        setState(1)
+        setState(LOADING)
         disposables += registrationService.getCounties().observeMainThread().subscribeBy(
             onSuccess = {
                 counties = it.map { county -> RegisterSearchItemViewModel(county.name, county.id) }
                 displayedCounties = counties
-                setState(0)
+                setState(READY)
             },
             onError = {
-                setState(0)
+                setState(READY)
                 emit(COUNTIES_LOAD_ERROR, it)
             }
         )
@@ -215,9 +218,9 @@ class PartnerViewModel(
 
     fun loadLocalitiesForCounty(countyId: Long) {
         // The previous county's localities are cleared first so they are not shown while the new
-        // ones load. State 2 marks a locality load, as opposed to state 1.
+        // ones load. WORKING marks a locality load, as opposed to LOADING.
         hasCountyFocus = false
-        setState(2)
+        setState(WORKING)
         localities = emptyList()
         displayedLocalities = emptyList()
         disposables += registrationService.getLocalities(countyId)
@@ -228,10 +231,10 @@ class PartnerViewModel(
                         RegisterSearchItemViewModel(locality.name, locality.id)
                     }
                     displayedLocalities = localities
-                    setState(0)
+                    setState(READY)
                 },
                 onError = {
-                    setState(0)
+                    setState(READY)
                     emit(LOCALITIES_LOAD_ERROR, it)
                 }
             )
@@ -333,7 +336,7 @@ class PartnerViewModel(
     ) {
         launch {
             try {
-                setState(1)
+                setState(LOADING)
                 val state = userService.profileState().awaitFirst()
                 if (state is UserState.Loaded) {
                     val partnerId = state.user.id
@@ -369,7 +372,7 @@ class PartnerViewModel(
             } finally {
                 // Runs after success, failure, or a non-Loaded profile, so the loading state set
                 // above is always cleared.
-                setState(0)
+                setState(READY)
             }
         }
     }
@@ -377,9 +380,9 @@ class PartnerViewModel(
     fun checkPartnerEmail(email: String, fromFocus: Boolean) {
         // Checks triggered by focus changes show no loading state, but doFinally still resets it
         // to 0.
-        if (!fromFocus) setState(1)
+        if (!fromFocus) setState(LOADING)
         disposables += registrationService.checkPartnerEmail(email).observeMainThread()
-            .doFinally { setState(0) }
+            .doFinally { setState(READY) }
             .subscribe(
                 {
                     if (fromFocus) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.rx2.await
 import net.zenvevik.core.util.LOG
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.LOADING
+import net.zenvevik.sevencard.base.READY
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.ui.plans.MultiPlanViewModel
@@ -38,8 +40,7 @@ class RegisterPlansViewModel(
     }
 
     private fun loadPlans() {
-        // 1 = loading, 0 = idle
-        setState(1)
+        setState(LOADING)
 
         launch {
             runCatching {
@@ -87,7 +88,7 @@ class RegisterPlansViewModel(
                 }
 
             // Runs after both success and failure, so loading always ends.
-            setState(0)
+            setState(READY)
         }
     }
 

@@ -8,6 +8,8 @@ import net.zenvevik.core.util.LOG
 import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.CompanyDetails
 import net.zenvevik.sevencard.models.GdprOption
 import net.zenvevik.sevencard.models.Partner
@@ -230,9 +232,9 @@ class RegisterGdprOptionsViewModel(
     }
 
     private fun registerWithGdpr() {
-        // State holds REGISTER_SUCCESS while the request runs. In this path it is reset to 0 only
+        // State holds WORKING while the request runs. In this path it is reset to READY only
         // on error.
-        state = REGISTER_SUCCESS
+        state = WORKING
         disposables.add(registrationService.registerWithGdpr().observeMainThread().subscribe(
             {
                 // The creation time is stored as epoch milliseconds in text form.
@@ -240,7 +242,7 @@ class RegisterGdprOptionsViewModel(
                 emit(REGISTER_SUCCESS)
             },
             { e: Throwable ->
-                state = 0
+                state = READY
                 emit(REGISTER_ERROR, e)
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
@@ -251,14 +253,14 @@ class RegisterGdprOptionsViewModel(
     }
 
     private fun addGdpr() {
-        state = REGISTER_SUCCESS
+        state = WORKING
         disposables.add(registrationService.addGdpr().observeMainThread().subscribe(
             {
-                state = 0
+                state = READY
                 emit(REGISTER_SUCCESS)
             },
             { e: Throwable ->
-                state = 0
+                state = READY
                 emit(REGISTER_ERROR, e)
                 CrashLogger.logException(e)
                 if (LOG.enabled) {

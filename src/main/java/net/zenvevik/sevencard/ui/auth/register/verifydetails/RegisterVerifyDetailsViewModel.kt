@@ -12,6 +12,8 @@ import com.example.demi.sevencard.BR
 import net.zenvevik.sevencard.CrashLogger
 import net.zenvevik.sevencard.api.ApiException
 import net.zenvevik.sevencard.base.BaseViewModel
+import net.zenvevik.sevencard.base.READY
+import net.zenvevik.sevencard.base.WORKING
 import net.zenvevik.sevencard.models.VOUCHER_FIXED_VALUE
 import net.zenvevik.sevencard.services.RegistrationService
 import net.zenvevik.sevencard.utils.notifyChange
@@ -213,12 +215,12 @@ class RegisterVerifyDetailsViewModel(
         val companyId = registrationService.company?.id ?: return
 
         // State is 2 while the check runs, and doFinally resets it to 0 on both success and error.
-        setState(2)
+        setState(WORKING)
         disposables.add(
             registrationService
                 .checkVoucher(voucher, companyId)
                 .observeMainThread()
-                .doFinally { setState(0) }
+                .doFinally { setState(READY) }
                 .subscribe(
                     { data ->
                         if (registrationService.subscriptionPlan != null && registrationService.subscriptionPlan!!.recurrence > data.maxRecurrence) {
@@ -249,7 +251,7 @@ class RegisterVerifyDetailsViewModel(
     }
 
     fun register() {
-        setState(2)
+        setState(WORKING)
         // Once a registered user is stored, register() is not called again and the stored proforma
         // and invoice ids are reused.
         if (registrationService.registeredUser == null) {
@@ -259,7 +261,7 @@ class RegisterVerifyDetailsViewModel(
                     .observeMainThread()
                     .subscribe(
                         {
-                            setState(0)
+                            setState(READY)
                             registrationService.registeredUser = it
                             proformaId = it.proformNumber?.toString()
                             invoiceId = it.invoiceId?.toString()
@@ -268,7 +270,7 @@ class RegisterVerifyDetailsViewModel(
                             emit(REGISTER_SUCCESS)
                         },
                         {
-                            setState(0)
+                            setState(READY)
                             emit(REGISTER_ERROR, it)
                             CrashLogger.logException(it)
                             if (LOG.enabled) {
@@ -278,7 +280,7 @@ class RegisterVerifyDetailsViewModel(
                     )
             )
         } else {
-            setState(0)
+            setState(READY)
             proformaId = registrationService.registeredUser?.proformNumber?.toString()
             invoiceId = registrationService.registeredUser?.invoiceId?.toString()
             emit(REGISTER_SUCCESS)
