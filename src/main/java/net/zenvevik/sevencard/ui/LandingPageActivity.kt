@@ -11,6 +11,7 @@ import net.zenvevik.sevencard.models.AppVersionResponse
 import net.zenvevik.sevencard.ui.auth.AuthActivity
 import net.zenvevik.sevencard.ui.dialog.showDialog
 import net.zenvevik.sevencard.ui.formeremployee.FormerEmployeeActivity
+import net.zenvevik.sevencard.ui.main.INVALID_TOKEN
 import net.zenvevik.sevencard.ui.main.MainActivity
 import net.zenvevik.sevencard.ui.onboarding.OnboardingActivity
 import net.zenvevik.sevencard.ui.update.UpdateAppActivity
@@ -34,8 +35,7 @@ class LandingPageActivity : BaseActivity<ActivityLandingPageBinding, LandingPage
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            // profile loaded
-            1 -> {
+            LandingPageViewModel.USER_LOADED -> {
                 val user = viewModel.user
                 // A deactivated former employee always goes to FormerEmployeeActivity, and any
                 // pending link or notification is ignored.
@@ -46,8 +46,7 @@ class LandingPageActivity : BaseActivity<ActivityLandingPageBinding, LandingPage
                     checkDeeplink(viewModel.universalLink)
                 }
             }
-            // app update available
-            2 -> {
+            LandingPageViewModel.APP_UPDATE_AVAILABLE -> {
                 // The payload must be a non-null AppVersionResponse, or the cast throws.
                 val response = payload as AppVersionResponse
                 val intent = Intent(this, UpdateAppActivity::class.java)
@@ -57,12 +56,10 @@ class LandingPageActivity : BaseActivity<ActivityLandingPageBinding, LandingPage
                 startActivity(intent)
                 finish()
             }
-            // app version up to date
-            3 -> {
+            LandingPageViewModel.NO_APP_UPDATE_AVAILABLE -> {
                 checkIntent()
             }
-            // profile load error
-            4 -> {
+            LandingPageViewModel.GENERAL_ERROR -> {
                 showDialog(
                     title = getString(R.string.modal_error_occured),
                     message = getString(R.string.modal_error_occured_load_message),
@@ -73,8 +70,7 @@ class LandingPageActivity : BaseActivity<ActivityLandingPageBinding, LandingPage
                     }
                 )
             }
-            // invalid token
-            199 -> {
+            INVALID_TOKEN -> {
                 showDialog(
                     title = getString(R.string.auth_invalid_token_title),
                     message = getString(R.string.auth_invalid_token_message),

@@ -20,6 +20,7 @@ import net.zenvevik.sevencard.services.NotificationService
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
+import net.zenvevik.sevencard.ui.main.INVALID_TOKEN
 import net.zenvevik.sevencard.utils.defaultErrorInterceptor
 import net.zenvevik.sevencard.utils.notifyChange
 import net.zenvevik.sevencard.utils.observeMainThread
@@ -62,7 +63,7 @@ class LandingPageViewModel(
                     if (it.throwable.localizedMessage == "ERR_AUTH_INVALID_TOKEN") {
                         defaultErrorInterceptor.failAll(Throwable())
                         userService.logout()
-                        emit(199)
+                        emit(INVALID_TOKEN)
                     }
                 } else {
                     userService.logout()

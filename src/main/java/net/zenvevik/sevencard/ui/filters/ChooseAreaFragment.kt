@@ -27,6 +27,8 @@ import net.zenvevik.sevencard.common.OnCameraMoveListener
 import net.zenvevik.sevencard.common.OnMapReadyCallback
 import net.zenvevik.sevencard.services.AreaFilterState
 import net.zenvevik.sevencard.ui.dialog.showOptionsPopup
+import net.zenvevik.sevencard.ui.gyms.GYMS_LOADED
+import net.zenvevik.sevencard.ui.gyms.LOCATION_UPDATED
 import net.zenvevik.sevencard.ui.views.ALL_DISTANCE
 import net.zenvevik.sevencard.ui.views.INITIAL_DISTANCE
 import net.zenvevik.sevencard.ui.views.MAX_DISTANCE
@@ -146,9 +148,9 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            1 -> findNavController(this).popBackStack()
-            100 -> addMarkers()
-            200 -> {
+            CHOOSE_AREA_APPLIED -> findNavController(this).popBackStack()
+            GYMS_LOADED -> addMarkers()
+            LOCATION_UPDATED -> {
                 viewModel.lastLocation?.let {
                     setCameraPosition(it.latitude, it.longitude)
                 }

@@ -26,7 +26,9 @@ import net.zenvevik.sevencard.services.UserLocationService
 import net.zenvevik.sevencard.services.UserService
 import net.zenvevik.sevencard.services.UserState
 import net.zenvevik.sevencard.ui.account.subscription.UserViewModel
+import net.zenvevik.sevencard.ui.gyms.GYMS_LOADED
 import net.zenvevik.sevencard.ui.gyms.GymViewModel
+import net.zenvevik.sevencard.ui.gyms.LOCATION_UPDATED
 import net.zenvevik.sevencard.utils.notifyChange
 
 /**
@@ -62,7 +64,7 @@ class ChooseAreaViewModel(
         })
         disposables.add(userLocationService.getLocationSubject().subscribeBy { location ->
             lastLocation = location
-            emit(200)
+            emit(LOCATION_UPDATED)
         })
         disposables.add(gymsService.getFilterStateSubject().subscribeBy { filterState -> gymsFilterState = filterState })
     }
@@ -82,10 +84,10 @@ class ChooseAreaViewModel(
                 val cities = userLocationService.getCitiesSubject().awaitFirst()
                 displayedCities = cities.map { city -> CityItemViewModel(applicationContext, city) }
                 // first throws when cityId is not among the cities. The catch then swallows it, so
-                // emit(100) never fires.
+                // emit(GYMS_LOADED) never fires.
                 selectedCity = displayedCities.first { city -> city.city.id == cityId }
                 // Emit change of loaded items
-                emit(100)
+                emit(GYMS_LOADED)
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {
@@ -114,7 +116,7 @@ class ChooseAreaViewModel(
                 displayedGyms = gyms.map { gym -> GymViewModel(context, gym, user) }
 
                 // Emit change of loaded items
-                emit(100)
+                emit(GYMS_LOADED)
             } catch (e: Exception) {
                 CrashLogger.logException(e)
                 if (LOG.enabled) {

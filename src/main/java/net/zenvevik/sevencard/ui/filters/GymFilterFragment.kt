@@ -52,7 +52,7 @@ class GymFilterFragment : BaseFragment<FragmentGymFiltersBinding, GymFilterViewM
 
     when (what) {
       // Event 1 from the view model closes this screen.
-      1 -> {
+      GymFilterViewModel.FILTERS_APPLIED -> {
         findNavController().popBackStack()
       }
     }

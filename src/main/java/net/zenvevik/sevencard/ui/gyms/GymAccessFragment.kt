@@ -135,7 +135,7 @@ class GymAccessFragment : BaseFragment<FragmentGymAccessBinding, GymAccessViewMo
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            700 -> checkUserGymAccess()
+            GymAccessViewModel.USER_LOADED -> checkUserGymAccess()
         }
     }
 

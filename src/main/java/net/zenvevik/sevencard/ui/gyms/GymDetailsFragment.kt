@@ -113,7 +113,7 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
         super.onViewModelEvent(what, payload)
         when (what) {
             // The dialog's only action leaves this screen.
-            1 -> {
+            GymDetailsViewModel.GYM_DETAILS_ERROR -> {
                 requireContext().showDialog(
                         null,
                         getString(R.string.modal_error_occured),
@@ -124,7 +124,7 @@ class GymDetailsFragment: BaseFragment<FragmentGymDetailsBinding, GymDetailsView
 
                         })
             }
-            2 -> {
+            GymDetailsViewModel.GYM_DETAILS_LOADED -> {
                 // Event 2 is handled only once the gym is loaded. A null gym here throws.
                 val gym = viewModel.gym!!
                 gym.tierColor?.let { tierColor ->

@@ -159,20 +159,20 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReady
     override fun onViewModelEvent(what: Int, value: Any?) {
         super.onViewModelEvent(what, value)
         when (what) {
-            100 -> addMarkers()
-            101 -> {
+            MAP_VIEW_LOAD_GYMS -> addMarkers()
+            MAP_VIEW_MOVE_TO_NEW_LOCATION -> {
                 when (value) {
                     is City -> updateCameraPosition(value)
                 }
             }
-            200 -> initCameraPosition()
-            300 -> {
+            MAP_VIEW_UPDATE_MAP_ZOOM -> initCameraPosition()
+            MAP_VIEW_SHOW_VISIT_LIMIT -> {
                 // Event 300 must carry a String; the dialog's callback leads to gym access.
                 requireContext().showVisitLimitDialog(value as String) {
                     continueToGymAccess()
                 }
             }
-            400 -> {
+            MAP_VIEW_HIDE_VISIT_LIMIT -> {
                 continueToGymAccess()
             }
         }

@@ -138,12 +138,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            // new notification received
-            3 -> {
+            HomeViewModel.NOTIFICATIONS_LOADED -> {
                 setupMessagesBadge()
             }
             // destination resolved from a deep link
-            4 -> {
+            HomeViewModel.URI_DESTINATION_LOADED -> {
                 // Payloads of any other type are ignored.
                 if (payload != null && payload is UriDestination) {
                     chooseDestination(payload)

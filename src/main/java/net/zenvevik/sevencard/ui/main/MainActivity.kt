@@ -235,11 +235,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
 
         when (what) {
             // Any payload that is not an ApiException is ignored here, and no dialog appears.
-            399 -> if (payload is ApiException) showDialog(
+            MainViewModel.SUBSCRIPTION_RENEWED_ERROR -> if (payload is ApiException) showDialog(
                 title = getString(R.string.modal_error_occured),
                 message = payload.message
             )
-            199 -> {
+            INVALID_TOKEN -> {
                 showDialog(
                     title = getString(R.string.auth_invalid_token_title),
                     message = getString(R.string.auth_invalid_token_message),
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
             // dialog has been shown, because that dialog's dismiss callback runs
             // checkSubscriptionRenewed itself. GDPR is offered only after the terms have been
             // accepted, which keeps the ToS dialog first.
-            1 -> {
+            MainViewModel.PROFILE_LOADED -> {
                 viewModel.clearUnfreezeDialogShown()
                 checkFormerEmployee()
                 if (!viewModel.formerEmployeeConvertedDialogShown) {
@@ -267,9 +267,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                 val changePlanType = viewModel.user?.changePlanType ?: ChangePlanType.NONE
                 checkChangePlanType(changePlanType)
             }
-            799 -> checkGdprOptions()
-            299 -> tracker.sendEvent("subscriptionRenewed")
-            899 -> {
+            MainViewModel.TERMS_CHECKED -> checkGdprOptions()
+            MainViewModel.SUBSCRIPTION_RENEWED -> tracker.sendEvent("subscriptionRenewed")
+            MainViewModel.TERMS_CHECKED_ERROR -> {
                 if (payload is ApiException) {
                     showDialog(
                         title = getString(R.string.modal_error_occured),

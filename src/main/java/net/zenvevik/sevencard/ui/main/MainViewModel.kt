@@ -164,7 +164,7 @@ class MainViewModel(
                         // the session is dropped.
                         defaultErrorInterceptor.failAll(Throwable())
                         userService.logout()
-                        emit(199)
+                        emit(INVALID_TOKEN)
                     }
                 } else {
                     // Only non-API errors raise the error flag. API errors other than the token

@@ -46,8 +46,7 @@ class DigitalPartnersFragment : BaseFragment<FragmentDigitalPartnersBinding, Dig
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            // connect URL received from the view model
-            3 -> {
+            DigitalPartnersViewModel.CONNECT_REDIRECT_LINK_LOADED_SUCCESS -> {
                 // Any payload other than ConnectUrlResponse throws here.
                 val response = payload as ConnectUrlResponse
 
@@ -59,7 +58,7 @@ class DigitalPartnersFragment : BaseFragment<FragmentDigitalPartnersBinding, Dig
             }
 
             // connect / disconnect API errors
-            2, 4 -> {
+            DigitalPartnersViewModel.CANCEL_ERROR, DigitalPartnersViewModel.CONNECT_REDIRECT_LINK_LOADED_ERROR -> {
                 // A non-empty ApiException message is shown as is; anything else gets the generic
                 // error text.
                 showDialog(

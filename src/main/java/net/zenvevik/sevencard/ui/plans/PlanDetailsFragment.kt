@@ -116,29 +116,25 @@ class PlanDetailsFragment : BaseFragment<FragmentPlanDetailsBinding, PlanDetails
   override fun onViewModelEvent(what: Int, payload: Any?) {
     super.onViewModelEvent(what, payload)
     when (what) {
-      // location update
-      1 -> {
+      PlanDetailsViewModel.LOCATION_UPDATE -> {
         (payload as? Location)?.let {
           updateCameraPosition(it.latitude, it.longitude)
           viewModel.loadPlanGyms()
         }
       }
-      // plan details loaded
-      2 -> {
+      PlanDetailsViewModel.PLAN_DETAILS_LOADED -> {
         if (payload is PlanDetails) {
           viewModel.loadPlanGyms()
         }
       }
-      // gyms loaded
-      3 -> {
+      PlanDetailsViewModel.PLAN_GYMS_LOADED -> {
         addMarkers(viewModel.gyms)
         // After the markers are redrawn, the selected city, if any, decides the camera position.
         viewModel.selectedCity?.let {
           updateCameraPosition(it.city.latitude, it.city.longitude)
         }
       }
-      // plan details failed to load
-      4 -> {
+      PlanDetailsViewModel.PLAN_DETAILS_LOAD_ERROR -> {
         requireContext().showDialog(
           title = getString(R.string.modal_error_occured),
           message = getString(R.string.dialog_plan_summary_load_error_message),

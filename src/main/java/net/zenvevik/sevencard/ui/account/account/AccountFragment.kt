@@ -49,8 +49,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            // load failed
-            2 -> {
+            AccountViewModel.PROFILE_ERROR_LOAD -> {
                 // Only an ApiException shows its own message; any other payload, null included, is
                 // treated as no connection.
                 val errorMessage = if (payload is ApiException)
@@ -64,8 +63,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
                     content = errorMessage)
             }
 
-            // user data loaded
-            1 -> {
+            AccountViewModel.PROFILE_LOADED -> {
                 // Sent on every successful load, which means after each resume. If viewModel.user
                 // is null, each field goes into the bundle as null.
                 tracker.sendEvent("loggedIn", bundleOf(

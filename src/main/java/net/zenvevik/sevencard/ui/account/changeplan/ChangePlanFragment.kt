@@ -84,10 +84,10 @@ class ChangePlanFragment : BaseFragment<FragmentChangePlanBinding, ChangePlanVie
      */
     override fun onViewModelEvent(what: Int, payload: Any?) {
         when (what) {
-            1 -> {
+            ChangePlanViewModel.PLAN_UPDATED -> {
                 changeNavGraphToMain()
             }
-            2 -> {
+            ChangePlanViewModel.PLAN_ERROR -> {
                 Toast.makeText(requireContext(), payload as String, Toast.LENGTH_SHORT).show()
             }
         }

@@ -74,7 +74,7 @@ class ActivatePartnerSubscriptionFragment : BaseFragment<FragmentActivatePartner
         when (what) {
             // Event 1 is a plan-load error. The dialog is not cancelable, so its only action
             // leaves the screen.
-            1 -> {
+            ActivatePartnerSubscriptionViewModel.PLANS_LOADED_ERROR -> {
                 requireContext().showDialog(
                     title = getString(R.string.modal_error_occured),
                     message = getString(R.string.dialog_plan_summary_load_error_message),

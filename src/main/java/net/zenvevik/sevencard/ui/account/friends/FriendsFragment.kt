@@ -181,8 +181,8 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding, FriendsViewModel>()
         // Codes 1 and 3 are tracked successes. Codes 2 and 4 show an error dialog and log the
         // shown text as the analytics error.
         when (what) {
-            3 -> tracker.sendEvent("friend.changeBillingOption")
-            1 -> {
+            FriendsViewModel.UPDATE_FRIEND_PAYMENT_SUCCESS -> tracker.sendEvent("friend.changeBillingOption")
+            FriendsViewModel.UPDATE_FRIEND_SUCCESS -> {
                 tracker.sendEvent("friend.toggle")
                 requireActivity().showDialog(
                     title = getString(R.string.friend_update_title_success),
@@ -190,7 +190,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding, FriendsViewModel>()
                 )
             }
             // For code 2, a payload that is not an ApiException shows nothing and tracks nothing.
-            2 -> if (payload is ApiException) {
+            FriendsViewModel.UPDATE_FRIEND_ERROR -> if (payload is ApiException) {
                 // Server codes are matched exactly. ERR_ACTION_INVALID and any unknown code fall
                 // back to the no-internet message.
                 val message: String = when (payload.message) {
@@ -207,7 +207,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding, FriendsViewModel>()
                 )
                 tracker.sendEvent(bundle = bundleOf(AnalyticsService.AnalyticsOptions.Error.value to message))
             }
-            4 -> {
+            FriendsViewModel.UPDATE_FRIEND_PAYMENT_ERROR -> {
                 // Any payload other than ERR_AUTH_CLIENT_NOT_FOUND, including null, gets the
                 // generic no-internet text.
                 val message: String = when (payload) {

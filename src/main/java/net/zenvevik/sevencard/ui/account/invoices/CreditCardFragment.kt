@@ -61,7 +61,7 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            2 -> {
+            CreditCardViewModel.URL_LOADED_ERROR -> {
                 // Event 2: an ApiException shows its own message; any other payload is treated as
                 // a connection problem.
                 if (payload is ApiException) {
@@ -84,16 +84,16 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
                     )
                 }
             }
-            3 -> advanceToNextScreen()
-            0 -> loadWebviewUrl()
-            1 -> {
+            CreditCardViewModel.ACTIVATE_RECURRING_PAYMENT -> advanceToNextScreen()
+            CreditCardViewModel.USER_LOADED -> loadWebviewUrl()
+            CreditCardViewModel.URL_LOADED_SUCCESS -> {
                 // Event 1 loads the URL already held by the view model and does nothing while it
                 // is null.
                 viewModel.webviewUrl?.let {
                     binding.webview.loadUrl(it)
                 }
             }
-            5 -> {
+            CreditCardViewModel.CHANGE_CARD_ERROR -> {
                 // Event 5 shows the server message only when it is non-empty; otherwise a generic
                 // change-card error is shown.
                 if (payload is ApiException && payload.message.isNullOrEmpty().not()) {

@@ -88,8 +88,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 
 	override fun onViewModelEvent(what: Int, o: Any?) {
 		super.onViewModelEvent(what, o)
-		// 2: loading error, 3: payment error, 4: payment success, 5: recurrence base error
-		if (what == 2) {
+		if (what == InvoiceDetailsViewModel.INVOICE_NOT_FOUND) {
 			// Only an ApiException carries a server message. Any other failure is shown as the
 			// no-internet text, and the same text is sent as the analytics error.
 			val message = if (o is ApiException) o.localizedMessage else getText(R.string.modal_no_internet_message)
@@ -103,7 +102,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 					AnalyticsService.AnalyticsOptions.Error.value to message
 				)
 			)
-		} else if (what == 3) {
+		} else if (what == InvoiceDetailsViewModel.PAY_ERROR) {
 			if (o is ApiException) {
 				// The server code "ERR_INVOICE_PAYED" gets a localized already-paid message. Any
 				// other API error shows the server's own message text.
@@ -129,7 +128,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 					AnalyticsService.AnalyticsOptions.Error.value to "paymentError"
 				)
 			)
-		} else if (what == 4) {
+		} else if (what == InvoiceDetailsViewModel.PAY_SUCCESS) {
 			tracker.sendEvent(
 				"invoiceDetails.payInvoiceSuccess",
 				bundleOf(
@@ -147,7 +146,7 @@ class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding, Invoi
 				positiveButton = getString(R.string.payment_dialog_success_button),
 				onPositiveClick = { findNavController().popBackStack() }
 			)
-		} else if (what == 5) {
+		} else if (what == InvoiceDetailsViewModel.CARD_REMOVED) {
 			// This dialog has only a negative button, and it leads to card registration.
 			requireActivity().showDialog(
 				title = getString(R.string.dialog_recurrence_base_error_title),

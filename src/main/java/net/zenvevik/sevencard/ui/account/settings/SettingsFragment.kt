@@ -105,7 +105,7 @@ class SettingsFragment :
         // and 3 show the error text only when the payload is an ApiException. Any other payload or
         // code shows nothing here.
         when (what) {
-            2 -> {
+            SettingsViewModel.GDPR_OPTIONS_SAVED_SUCCESS -> {
                 showDialog(
                     requireContext().getDrawableCompat(R.drawable.ic_big_message_hr),
                     message = requireContext().getString(R.string.dialog_gdpr_saved_message),
@@ -114,7 +114,7 @@ class SettingsFragment :
                 )
             }
 
-            3 -> {
+            SettingsViewModel.GDPR_OPTIONS_SAVED_ERROR -> {
                 if (payload is ApiException) {
                     showDialog(
                         title = getString(R.string.modal_error_occured),
@@ -123,7 +123,7 @@ class SettingsFragment :
                 }
             }
 
-            1 -> {
+            SettingsViewModel.GDPR_OPTIONS_LOAD_ERROR -> {
                 if (payload is ApiException) {
                     showDialog(
                         title = getString(R.string.modal_error_occured),

@@ -67,18 +67,15 @@ class ActivateSubscriptionFragment :
         super.onViewModelEvent(what, payload)
 
         when (what) {
-            // Packages could not be loaded
-            1 -> {
+            ActivateSubscriptionViewModel.PACKAGES_LOADED_ERROR -> {
                 toast("Error loading packages.")
             }
-            // Subscription saved
-            2 -> {
+            ActivateSubscriptionViewModel.PACKAGE_ADDED_SUCCESS -> {
                 // Reload before popping back so the changed subscription is reflected.
                 viewModel.reloadData()
                 findNavController().popBackStack()
             }
-            // Invoice issued for the chosen package
-            3 -> {
+            ActivateSubscriptionViewModel.PACKAGE_ADDED_SUCCESS_NEW_INVOICE -> {
                 // Both choices reload data first. Positive returns to the previous screen, and
                 // negative opens the invoices list.
                 requireContext().showUnfreezeDialog(
@@ -99,7 +96,7 @@ class ActivateSubscriptionFragment :
                 )
             }
             // Adding or changing the package failed
-            4 -> {
+            ActivateSubscriptionViewModel.PACKAGE_ADDED_ERROR -> {
                 // Failures whose payload is not an ApiException show no dialog at all.
                 if (payload is ApiException) {
                     // Only this error gets the dated "too soon" dialog. If no next conversion date

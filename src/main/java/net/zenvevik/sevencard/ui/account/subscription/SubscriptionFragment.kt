@@ -56,9 +56,9 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding, Subscript
         when (what) {
             // Codes 2, 3 and 4 all show the same error dialog. An ApiException payload supplies
             // its own message; any other payload falls back to the no-internet text.
-            2,
-            3,
-            4 -> {
+            SubscriptionViewModel.SUBSCRIPTION_ERROR_LOADED,
+            SubscriptionViewModel.ACTIVATE_RECURRING_PAYMENT_FAILED,
+            SubscriptionViewModel.DEACTIVATE_RECURRING_PAYMENT_FAILED -> {
                 showDialog(
                     message = if (payload is ApiException) payload.localizedMessage else getText(R.string.modal_no_internet_message).toString(),
                     title = getString(R.string.modal_error_occured)

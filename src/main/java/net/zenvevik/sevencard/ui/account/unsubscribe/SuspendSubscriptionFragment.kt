@@ -45,16 +45,14 @@ class SuspendSubscriptionFragment : BaseFragment<FragmentSuspendSubscriptionBind
         super.onViewModelEvent(event, payload)
 
         when (event) {
-            // reasons loaded
-            3 -> {
+            SuspendSubscriptionViewModel.REASONS_SUCCESS -> {
                 // Which list the spinner shows depends on the suspend flag, so suspend and cancel
                 // offer different reasons.
                 val dataAdapter = ArrayAdapter(requireActivity(), R.layout.item_spinner_reasons, R.id.tv_info, if(viewModel.suspend) viewModel.temporaryReasons else viewModel.permanentReasons)
                 dataAdapter.setDropDownViewResource(R.layout.item_dropdown)
                 binding.reasonsSpinner.adapter = dataAdapter
             }
-            // subscription updated successfully
-            5 -> {
+            SuspendSubscriptionViewModel.DEACTIVATE_SUCCESS -> {
                 requireActivity().showDialog(title = getString(R.string.deactivation_success), message = getString(
                         R.string.deactivation_success_message), positiveBtnTitle = getString(R.string.ok), onPositivePressed = {
                     val navController = findNavController()
@@ -65,8 +63,7 @@ class SuspendSubscriptionFragment : BaseFragment<FragmentSuspendSubscriptionBind
                     }
                 })
             }
-            // request failed
-            6 -> {
+            SuspendSubscriptionViewModel.DEACTIVATE_ERROR -> {
                 // Errors that are not an ApiException, and unknown error codes, fall back to the
                 // no-internet message.
                 var errorString = getString(R.string.error_no_internet)

@@ -37,7 +37,7 @@ class ContactHrFormFragment : BaseFragment<FragmentContactHrFormBinding, Contact
         super.onViewModelEvent(what, payload)
         when (what) {
             // Event 1 opens the success screen with TYPE_HR, so the HR message is shown.
-            1 -> {
+            ContactHrFormViewModel.SEND_FORM_SUCCESS -> {
                 findNavController().navigate(
                     R.id.action_contactHrFormFragment_to_contactFormSuccessFragment,
                     bundleOf(ContactFormSuccessFragment.KEY_FORM_TYPE to ContactFormSuccessFragment.TYPE_HR)
@@ -45,7 +45,7 @@ class ContactHrFormFragment : BaseFragment<FragmentContactHrFormBinding, Contact
             }
             // For event 2, an ApiException is tracked and mapped by its message code. Any other
             // payload gets the generic connection dialog.
-            2 -> {
+            ContactHrFormViewModel.SEND_FORM_ERROR -> {
                 when {
                     payload is ApiException -> {
                         tracker.sendEvent(

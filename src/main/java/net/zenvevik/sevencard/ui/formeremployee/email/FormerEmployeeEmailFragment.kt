@@ -54,10 +54,10 @@ class FormerEmployeeEmailFragment :
 
         when (what) {
             // Event 1 leads straight into the app; event 2 carries the failure in data.
-            1 -> {
+            FormerEmployeeEmailViewModel.FORMER_EMPLOYEE_CONVERT_SUCCESS -> {
                 continueToApp()
             }
-            2 -> {
+            FormerEmployeeEmailViewModel.FORMER_EMPLOYEE_CONVERT_ERROR -> {
                 when (data) {
                     is ApiException -> {
                         tracker.sendEvent(

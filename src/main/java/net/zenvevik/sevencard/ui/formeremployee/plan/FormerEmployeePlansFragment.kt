@@ -66,8 +66,7 @@ class FormerEmployeePlansFragment : BaseFragment<FragmentFormerEmployeePlansBind
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            // error
-            1 -> {
+            FormerEmployeePlansViewModel.PLANS_LOADED_ERROR -> {
                 // Only an ApiException message is shown as is; any other payload gets the generic
                 // text.
                 val message = if (payload is ApiException) payload.message else getString(R.string.modal_error_occured_load_message)
@@ -77,8 +76,7 @@ class FormerEmployeePlansFragment : BaseFragment<FragmentFormerEmployeePlansBind
                     handleBackNavigation()
                 }
             }
-            // plan chosen
-            2 -> {
+            FormerEmployeePlansViewModel.PLAN_ADDED -> {
                 (payload as? PlanViewModel)?.let {
                     // The chosen plan only gates this navigation; no plan argument is passed on.
                     findNavController().safeNavigate(FormerEmployeePlansFragmentDirections.actionFormerEmployeePlansToChangeEmail())

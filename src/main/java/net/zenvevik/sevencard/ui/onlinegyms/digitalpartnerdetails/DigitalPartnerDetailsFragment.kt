@@ -119,13 +119,13 @@ class DigitalPartnerDetailsFragment :
 
         when (what) {
             // Event 1 reloads the same partner id from the arguments.
-            1 -> {
+            DigitalPartnerDetailsViewModel.CANCEL_SUCCESS -> {
                 viewModel.reloadPartner(args.digitalPartnerId)
             }
 
             // error events; the payload may carry an ApiException
-            2,
-            4 -> {
+            DigitalPartnerDetailsViewModel.CANCEL_ERROR,
+            DigitalPartnerDetailsViewModel.CONNECT_REDIRECT_LINK_LOADED_ERROR -> {
                 showDialog(
                     title = getString(R.string.modal_error_occured),
                     msg = if (payload is ApiException && !payload.message.isNullOrEmpty()) {
@@ -137,7 +137,7 @@ class DigitalPartnerDetailsFragment :
             }
 
             // the payload is the partner URL to open
-            3 -> {
+            DigitalPartnerDetailsViewModel.CONNECT_REDIRECT_LINK_LOADED_SUCCESS -> {
                 // The cast throws if this event ever arrives without a String payload.
                 val url = payload as String
 

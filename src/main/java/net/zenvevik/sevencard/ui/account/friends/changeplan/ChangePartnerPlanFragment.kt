@@ -65,12 +65,10 @@ class ChangePartnerPlanFragment :
 
     override fun onViewModelEvent(what: Int, payload: Any?) {
         when (what) {
-            // plan changed
-            1 -> {
+            ChangePartnerPlanViewModel.PLAN_UPDATED -> {
                 findNavController().popBackStack()
             }
-            // error message
-            2 -> {
+            ChangePartnerPlanViewModel.PLAN_ERROR -> {
                 // Event 2 requires a String payload; any other type throws ClassCastException.
                 Toast.makeText(requireContext(), payload as String, Toast.LENGTH_SHORT).show()
             }

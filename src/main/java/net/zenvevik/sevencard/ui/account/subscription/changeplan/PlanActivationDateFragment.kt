@@ -57,7 +57,7 @@ class PlanActivationDateFragment : BaseFragment<FragmentPlanActivationDateBindin
         when (what) {
             // Only event code 1 is acted on here. It builds the date list from the card code and
             // reactivation flag; other codes are ignored.
-            1 -> viewModel.setupActivationDates(args.partnerCardCode, args.reactivation)
+            PlanActivationDateViewModel.USER_LOADED -> viewModel.setupActivationDates(args.partnerCardCode, args.reactivation)
             else -> Unit
         }
     }

@@ -72,7 +72,7 @@ class SubscriptionChangePlanFragment :
         // Event codes: 1 loads plans, 2 shows a load error, 3 shows a toast whose payload must be
         // a String.
         when (what) {
-            1 ->
+            SubscriptionChangePlanViewModel.USER_LOADED ->
                 if (partnerCardCode != null)
                     // The property is a mutable var, so Kotlin cannot smart-cast it after the null
                     // check; the null check just above is what makes !! hold.
@@ -81,14 +81,14 @@ class SubscriptionChangePlanFragment :
                     viewModel.loadPlans(reactivation = args.reactivation)
             // The dialog is not cancelable, so its button is the only way out, and it leaves the
             // screen.
-            2 -> showDialog(
+            SubscriptionChangePlanViewModel.PLAN_LOAD_ERROR -> showDialog(
                 title = getString(R.string.modal_error_occured),
                 message = if (payload is ApiException) payload.message else getString(R.string.modal_error_occured_load_message),
                 cancelable = false
             ) {
                 findNavController().popBackStack()
             }
-            3 -> {
+            SubscriptionChangePlanViewModel.PLAN_ERROR -> {
                 Toast.makeText(requireContext(), payload as String, Toast.LENGTH_SHORT).show()
             }
         }

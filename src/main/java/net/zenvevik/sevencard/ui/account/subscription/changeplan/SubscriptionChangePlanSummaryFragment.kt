@@ -64,7 +64,7 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
 
     override fun onViewModelEvent(what: Int, obj: Any?) {
         when (what) {
-            7 -> {
+            SubscriptionChangePlanSummaryViewModel.CHECK_VOUCHER_ERROR -> {
                 // Only these two server codes get the invalid-voucher dialog and the analytics
                 // event. Any other failure is shown as a connection error.
                 if (obj is ApiException && (obj.message == "ERR_INVALID_CODE" || obj.message == "ERR_INVALID_VOUCHER")) {
@@ -82,23 +82,23 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
                     )
                 }
             }
-            8 -> {
+            SubscriptionChangePlanSummaryViewModel.REMOVE_VOUCHER_ERROR -> {
                 requireActivity().showDialog(
                     iconDrawable = requireContext().getDrawableCompat(R.drawable.ic_big_nointernet_secondary),
                     titleText = if (obj is ApiException && !obj.message.isNullOrEmpty()) obj.message else getString(R.string.dialog_plan_summary_remove_voucher_error_title),
                     buttonTitle = getString(R.string.dialog_plan_summary_remove_voucher_error_action)
                 )
             }
-            1 -> {
+            SubscriptionChangePlanSummaryViewModel.USER_LOADED -> {
                 // Setup runs only once activationDate has been parsed in onViewCreated.
                 activationDate?.let { viewModel.setupChangePlanSummary(args.planId, partnerCardCode, it, args.downgrade, args.reactivation, args.trial) }
             }
 
-            5 -> {
+            SubscriptionChangePlanSummaryViewModel.PAY_SUCCESS -> {
                 finishChangePlan()
             }
 
-            2 -> {
+            SubscriptionChangePlanSummaryViewModel.PLAN_UPDATED -> {
                 // A String payload is an invoice id that still has to be paid. Any other payload
                 // means the change needs no payment.
                 if (obj is String)
@@ -106,7 +106,7 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
                 else
                     finishChangePlan()
             }
-            3 -> {
+            SubscriptionChangePlanSummaryViewModel.PLAN_SUMMARY_LOAD_ERROR -> {
                 // Not cancelable, so the only way out is the action, which leaves the screen.
                 requireContext()
                         .showDialog(titleText = getString(R.string.modal_error_occured),
@@ -116,7 +116,7 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
                                 secondaryButtonAction = { findNavController().popBackStack() }
                         )
             }
-            4 -> {
+            SubscriptionChangePlanSummaryViewModel.PLAN_UPDATE_ERROR -> {
                 if (obj is ApiException) {
                     // A null message means no dialog. ERR_EMAIL_NOT_ELIGIBLE therefore navigates
                     // to the FAQ screen instead.
@@ -137,13 +137,13 @@ class SubscriptionChangePlanSummaryFragment : BaseFragment<FragmentSubscriptionC
                     )
                 }
             }
-            6 -> {
+            SubscriptionChangePlanSummaryViewModel.PAY_ERROR -> {
                 showDialog(titleText = getString(R.string.modal_error_occured), messageText = if (obj is ApiException) obj.message else getString(R.string.modal_error_occured_action_message), cancelable = false)
             }
-            9 -> {
+            SubscriptionChangePlanSummaryViewModel.VOUCHER_REMOVED_SUCCESS -> {
                 findNavController().popBackStack()
             }
-            10 -> {
+            SubscriptionChangePlanSummaryViewModel.PLAN_ERROR -> {
                 // The payload must be a String, or the cast throws.
                 Toast.makeText(requireContext(), obj as String, Toast.LENGTH_SHORT).show()
             }

@@ -85,8 +85,7 @@ class RegisterAddressFragment :
         super.onViewModelEvent(what, payload)
 
         when (what) {
-            // counties failed to load
-            1 -> {
+            RegisterAddressViewModel.COUNTIES_LOAD_ERROR -> {
                 // An ApiException's own message is shown; any other failure gets the generic
                 // counties text. Cancel leaves the screen and Retry reloads counties.
                 if (payload is ApiException) {
@@ -111,8 +110,7 @@ class RegisterAddressFragment :
                         onPositiveClick = { viewModel.loadCounties() })
                 }
             }
-            // localities failed to load
-            2 -> {
+            RegisterAddressViewModel.LOCALITIES_LOAD_ERROR -> {
                 // Retry reloads localities only while a county is selected; with none selected it
                 // does nothing.
                 if (payload is ApiException) {

@@ -95,7 +95,7 @@ class RegisterEmailCheckFragment : BaseFragment<FragmentRegisterEmailCheckBindin
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            1 -> {
+            RegisterEmailCheckViewModel.CHECK_EMAIL_SUCCESS -> {
                 // Drop the event if the payload is not the expected response type.
                 if (payload !is CheckEmailResponse) return
                 facebookAnalyticsService.logEvent("emailAdded")
@@ -120,7 +120,7 @@ class RegisterEmailCheckFragment : BaseFragment<FragmentRegisterEmailCheckBindin
                     findNavController().safeNavigate(RegisterEmailCheckFragmentDirections.actionRegisterEmailCheckFragmentToRegisterSelectCompanyFragment())
                 }
             }
-            2 -> {
+            RegisterEmailCheckViewModel.CHECK_EMAIL_ERROR -> {
                 // Only ApiException messages are routed. Any other payload gets the generic
                 // connection dialog.
                 if (payload is ApiException) {
@@ -139,7 +139,7 @@ class RegisterEmailCheckFragment : BaseFragment<FragmentRegisterEmailCheckBindin
                 } else
                     requireActivity().showDialog(titleText = getString(R.string.dialog_connection_error_title), messageText = getString(R.string.dialog_connection_error_text), mainButtonText = getString(R.string.alert_retry), secondButtonText = getString(R.string.alert_contact_us), onNegativeButtonClick = { Freshchat.showConversations(requireActivity()) }, onMainButtonClick = { onContinueClicked(binding.btnContinue) })
             }
-            3 -> {
+            RegisterEmailCheckViewModel.PASSWORD_CHECK_VALID -> {
                 // Same continuation as a company that needs no password: save it, then route.
                 if (payload is CompanyDetails) {
                     viewModel.saveSelectedCompany(payload)

@@ -195,7 +195,7 @@ class RegisterSelectCompanyFragment : BaseFragment<FragmentRegisterSelectCompany
 
     override fun onViewModelEvent(what: Int, payload: Any?) {
         when (what) {
-            3 -> {
+            RegisterSelectCompanyViewModel.PASSWORD_CHECK_INVALID -> {
                 tracker.sendEvent(bundle = Bundle().apply {
                     putString(
                         AnalyticsService.AnalyticsOptions.Error.value,
@@ -212,7 +212,7 @@ class RegisterSelectCompanyFragment : BaseFragment<FragmentRegisterSelectCompany
                 }.setTitle(getString(R.string.register_company_wrong_password))
                     .show()
             }
-            2 -> {
+            RegisterSelectCompanyViewModel.PASSWORD_CHECK_ERROR -> {
                 // ApiException messages are shown as they are. Any other payload, including null,
                 // is shown as the no-internet message.
                 if (payload is ApiException) {
@@ -231,11 +231,11 @@ class RegisterSelectCompanyFragment : BaseFragment<FragmentRegisterSelectCompany
                         .show()
                 }
             }
-            1 -> {
+            RegisterSelectCompanyViewModel.PASSWORD_CHECK_VALID -> {
                 tracker.sendEvent("signup.employer.confirmEmployerPassword")
                 continueToNextStep()
             }
-            4 ->
+            RegisterSelectCompanyViewModel.REGISTER_DEEPLINK_COMPANY ->
                 if (payload is String) {
                     // The search field is filled and made non-focusable, so its text cannot be
                     // edited here.

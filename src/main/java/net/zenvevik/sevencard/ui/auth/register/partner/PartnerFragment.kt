@@ -149,7 +149,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
         super.onViewModelEvent(what, payload)
         when (what) {
             // On success, a dialog is shown and the screen is closed only when the user taps OK.
-            1 -> {
+            PartnerViewModel.PARTNER_SUCCESS -> {
                 tracker.sendEvent(screenEvent = "partner.addPartner")
                 requireActivity().showDialog(
                     title = getString(R.string.partner_success_added),
@@ -159,7 +159,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
                     }
                 )
             }
-            2 -> {
+            PartnerViewModel.PARTNER_CHECK_EMAIL_SUCCESS -> {
                 // Field values are read again from the views here rather than taken from
                 // onContinueClicked, so edits made while the email check was running are the ones
                 // submitted. The phone gets the same leading-0 rule.
@@ -217,18 +217,18 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
                     fromRegister = fromRegister,
                 )
             }
-            5 -> {
+            PartnerViewModel.PARTNER_CHECK_EMAIL_ERROR_FOCUS -> {
                 binding.textInputLayoutEmail.error = getString(R.string.partner_already_have_account_error)
                 hideKeyboard(view)
             }
-            4 -> {
+            PartnerViewModel.PARTNER_CHECK_EMAIL_SUCCESS_FOCUS -> {
                 // The email error is cleared only when the current text is a valid email.
                 val email = binding.etEmail.text.toString()
                 if (Tools.isValidEmail(email)) binding.textInputLayoutEmail.isErrorEnabled = false
             }
             // This marks the email field and also shows a dialog. Event 5 sets only the field
             // error.
-            3 -> {
+            PartnerViewModel.PARTNER_CHECK_EMAIL_ERROR -> {
                 binding.textInputLayoutEmail.error = getString(R.string.partner_already_have_account_error)
                 hideKeyboard(view)
 
@@ -238,7 +238,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
                     leftButton = getString(R.string.ok),
                 )
             }
-            6 -> {
+            PartnerViewModel.PARTNER_ADD_ERROR -> {
                 if (payload is ApiException) {
                     // Only an ApiException is reported to analytics. The dialog is shown for any
                     // payload.
@@ -257,7 +257,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
                     }
                 )
             }
-            7 -> {
+            PartnerViewModel.COUNTIES_LOAD_ERROR -> {
                 // An ApiException's own message is shown. Any other payload falls back to a fixed
                 // counties-load text.
                 if (payload is ApiException) {
@@ -280,7 +280,7 @@ class PartnerFragment : BaseFragment<FragmentPartnerBinding, PartnerViewModel>()
                     )
                 }
             }
-            8 -> {
+            PartnerViewModel.LOCALITIES_LOAD_ERROR -> {
                 if (payload is ApiException) {
                     requireActivity().showDialog(
                         title = getString(R.string.modal_error_occured),

@@ -83,8 +83,7 @@ class RegisterGdprOptionsFragment :
         super.onViewModelEvent(what, payload)
 
         when (what) {
-            // registration completed
-            2 -> {
+            RegisterGdprOptionsViewModel.REGISTER_SUCCESS -> {
                 tracker.sendEvent("signup.accountCreated")
                 tracker.logSignup()
 
@@ -101,8 +100,7 @@ class RegisterGdprOptionsFragment :
                 )
             }
 
-            // registration failed
-            3 -> {
+            RegisterGdprOptionsViewModel.REGISTER_ERROR -> {
                 // Any payload that is not an ApiException, including null, is shown as a
                 // connection error.
                 val e = payload as? ApiException

@@ -79,8 +79,7 @@ class RegisterVerifyDetailsFragment :
     override fun onViewModelEvent(what: Int, payload: Any?) {
         super.onViewModelEvent(what, payload)
         when (what) {
-            // Voucher check failed
-            1 -> {
+            RegisterVerifyDetailsViewModel.CHECK_VOUCHER_ERROR -> {
                 // A payload that is not an ApiException gives a null message and ends in the
                 // connection-error dialog.
                 val apiException = payload as? ApiException
@@ -105,8 +104,7 @@ class RegisterVerifyDetailsFragment :
                     }
                 }
             }
-            // Registration succeeded
-            2 -> {
+            RegisterVerifyDetailsViewModel.REGISTER_SUCCESS -> {
                 tracker.sendEvent("signup.checkout.addCreditCard")
 
                 // With neither an invoice nor a proforma there is nothing to pay, so the flow
@@ -127,8 +125,7 @@ class RegisterVerifyDetailsFragment :
                     findNavController().safeNavigate(action)
                 }
             }
-            // Registration failed
-            3 -> {
+            RegisterVerifyDetailsViewModel.REGISTER_ERROR -> {
                 val error =
                     if (payload is ApiException) {
                         // Signum errors are matched on the localized message, while the dialogs
