@@ -168,21 +168,17 @@ class InvoiceDetailsViewModel(
     }
 
     private suspend fun getUnpaidInvoiceNotificationId(): Int? {
-        var notificationId: Int? = null
-        run {
-            val notifications = notificationService.getNotificationsSubject().awaitFirst()
-            notificationId = notifications.firstOrNull {
-                // Notifications without an action never match; the first one whose route resolves
-                // to the invoices destination is chosen.
-                val notificationAction = it.action ?: return@firstOrNull false
-                val notificationDestination = uriDestinationService.interpretUri(
-                    uri = notificationAction.route,
-                    cardCode = it.cardCode
-                )
-                notificationDestination is UriDestination.Invoices
-            }?.id
-        }
-        return notificationId
+        val notifications = notificationService.getNotificationsSubject().awaitFirst()
+        return notifications.firstOrNull {
+            // Notifications without an action never match; the first one whose route resolves
+            // to the invoices destination is chosen.
+            val notificationAction = it.action ?: return@firstOrNull false
+            val notificationDestination = uriDestinationService.interpretUri(
+                uri = notificationAction.route,
+                cardCode = it.cardCode
+            )
+            notificationDestination is UriDestination.Invoices
+        }?.id
     }
 
     private fun removeCard() {
