@@ -58,9 +58,6 @@ class ChooseAreaFragment : BaseFragment<FragmentChooseAreaBinding, ChooseAreaVie
         viewModel.loadGyms(args.cityId, args.chooseAreaOption)
 
         loadMapAsync()
-        map?.setOnMapClickListener {
-            map?.moveCamera(it.latitude, it.longitude, 12f)
-        }
 
         binding.tvCitySelector.setOnClickListener { onCitySelectorClicked(it) }
 
