@@ -15,7 +15,7 @@ object DateDeserializer: JsonDeserializer<Date>() {
         // Surrounding whitespace is stripped first, so padded strings parse like unpadded ones.
         val value = parser.text.trim()
         return try {
-            simpleDateFormatter.parse(value)
+            simpleDateFormatters.firstNotNullOf { runCatching { it.parse(value) }.getOrNull() }
         } catch (e: Exception) {
             // Unparseable dates become null
             null

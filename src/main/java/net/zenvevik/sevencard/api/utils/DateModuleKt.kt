@@ -6,7 +6,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Shared by DateSerializer and DateDeserializer; editing this pattern changes what is both written
- * and accepted.
+ * Shared by DateSerializer and DateDeserializer: dates are written in the first pattern and read in
+ * any of them. SimpleDateFormat is not thread-safe, so each use gets its own formatters.
  */
-val simpleDateFormatter = SimpleDateFormat("[dd.MM.yyyy][yyyy/MM/dd][yyyy-MM-dd hh:mm:ss]", Locale.getDefault())
+val simpleDateFormatters
+    get() = listOf("dd.MM.yyyy", "yyyy/MM/dd", "yyyy-MM-dd hh:mm:ss").map { SimpleDateFormat(it, Locale.getDefault()) }

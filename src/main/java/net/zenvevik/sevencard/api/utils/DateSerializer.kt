@@ -8,8 +8,8 @@ import java.util.Date
 
 object DateSerializer: JsonSerializer<Date>() {
     override fun serialize(value: Date, gen: JsonGenerator?, serializers: SerializerProvider?) {
-        // Writes with the same formatter DateDeserializer reads with; nothing is written when gen
+        // Writes with the first of the patterns DateDeserializer reads; nothing is written when gen
         // is null.
-        gen?.writeString(simpleDateFormatter.format(value))
+        gen?.writeString(simpleDateFormatters.first().format(value))
     }
 }
