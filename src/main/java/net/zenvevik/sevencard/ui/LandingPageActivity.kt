@@ -86,7 +86,8 @@ class LandingPageActivity : BaseActivity<ActivityLandingPageBinding, LandingPage
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Reruns link and profile handling without the app version check.
+        setIntent(intent)
+        // Reruns link and profile handling for the new intent, without the app version check.
         checkIntent()
     }
 

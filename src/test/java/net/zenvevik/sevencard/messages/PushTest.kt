@@ -1,6 +1,7 @@
 package net.zenvevik.sevencard.messages
 
 import android.app.NotificationManager
+import android.os.Looper
 import android.provider.Settings
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -11,6 +12,7 @@ import net.zenvevik.sevencard.ANA
 import net.zenvevik.sevencard.AppDriver
 import net.zenvevik.sevencard.Member
 import net.zenvevik.sevencard.push.NotificationMessagingService
+import net.zenvevik.sevencard.ui.LandingPageActivity
 import net.zenvevik.sevencard.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,19 +38,42 @@ class PushTest {
 
     private fun push(vararg data: Pair<String, String>) = service().onMessageReceived(RemoteMessage(bundleOf(*data)))
 
-    @Test
-    fun pushWithIdOpensThatMessage() {
+    /** A member's message pushed with its id; answers the id. */
+    private fun pushedMessage(): Long {
         val cardCode = m.member()
         val id = driver.server.message(ANA, "Gym closed", "Iron Temple is closed on Monday.", null)
         push("id" to "$id", "cardCode" to cardCode, "action" to "sevenCard://messages/$id",
             "gcm.n.e" to "1",
             "gcm.notification.title" to "Gym closed", "gcm.notification.body" to "Iron Temple is closed on Monday.")
+        return id
+    }
+
+    @Test
+    fun pushWithIdOpensThatMessage() {
+        val id = pushedMessage()
         val notification = posted.single()
         assertEquals("Gym closed", notification.extras.getString("android.title"))
         val screen = driver.start(shadowOf(notification.contentIntent).savedIntent)
         assertTrue(screen is MainActivity)
         assertTrue(AppDriver.texts(screen).contains("Iron Temple is closed on Monday."))
         assertTrue(driver.server.isRead(ANA, id))
+    }
+
+    @Test
+    fun pushTappedWhileTheAppStartsPassesOnItsMessageLink() {
+        val link = "sevenCard://messages/${pushedMessage()}"
+        // The landing page is still up when the notification is tapped, so it gets the new intent.
+        val landing = Robolectric.buildActivity(LandingPageActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        landing.newIntent(shadowOf(posted.single().contentIntent).savedIntent)
+        val opened = mutableListOf<String?>()
+        for (i in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { opened += it.getStringExtra("action") }
+            if (link in opened) break
+            Thread.sleep(20)
+        }
+        assertTrue(opened.toString(), link in opened)
+        landing.close()
     }
 
     @Test
