@@ -23,6 +23,7 @@ class FormerEmployeeActivity : BaseActivity<ActivityFormerEmployeeBinding, NoVie
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         checkShouldNavigateToFormerEmployeePlans()
     }
 
