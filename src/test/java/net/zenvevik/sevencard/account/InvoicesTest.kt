@@ -81,6 +81,14 @@ class InvoicesTest {
     }
 
     @Test
+    fun cardsThatFailToLoadShowAnError() {
+        m.menu(ION, company = 1, plan = 101)
+        driver.server.stop()
+        m.tap(R.id.btn_menu_payments)
+        assertTrue(m.until { m.dialogTexts().contains(str(R.string.modal_error_occured)) })
+    }
+
+    @Test
     fun planChangeWithAnUnpaidInvoiceLeadsToTheInvoices() {
         m.menu(plan = 103)
         m.tap(R.id.btn_menu_subscription)

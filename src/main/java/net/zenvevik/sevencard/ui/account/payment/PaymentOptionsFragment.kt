@@ -49,7 +49,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding, Payme
         // Any other event code is ignored here after the base class has handled it.
         when (what) {
             // error events from the view model
-            2, 3, 4 -> {
+            2, 3, 4, PaymentOptionsViewModel.CREDIT_CARD_ERROR -> {
                 // Only an ApiException supplies its own message. Any other payload, including
                 // null, falls back to the no-internet text.
                 val errorMessage = if (payload is ApiException) {
