@@ -3,11 +3,16 @@ package net.zenvevik.sevencard.gyms
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.demi.sevencard.R
 import net.zenvevik.sevencard.AppDriver
 import net.zenvevik.sevencard.Member
+import net.zenvevik.sevencard.injector
+import net.zenvevik.sevencard.services.UserLocationService
+import net.zenvevik.sevencard.services.UserService
+import net.zenvevik.sevencard.ui.gyms.GymDetailsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +51,25 @@ class GymDetailsTest {
             started += shadowOf(app).nextStartedActivity.let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }.dataString
         }
         assertEquals(listOf("geo:44.4378,26.0946?q=Str. Victoriei 10", "tel:0210000001", "http://irontemple.example"), started)
+    }
+
+    @Test
+    fun detailsLoadedTwiceWhileTheGymsLoadListEachItemOnce() {
+        m.member()
+        val users = app.injector().instance(UserService::class.java)
+        val details = app.injector().instance(GymDetailsViewModel::class.java)
+        users.reloadProfileData().blockingAwait()
+        details.loadGym(1)
+        // The profile is loaded again before the gym list arrives, so the details load twice.
+        users.reloadProfileData().blockingAwait()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The gym list loads once there is a city, as when the map picks one.
+        val locations = app.injector().instance(UserLocationService::class.java)
+        locations.updateCitySubject(locations.cities.blockingFirst().first())
+        repeat(100) { if (details.gym == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val items = details.gymDetails.map { it.javaClass }
+        assertTrue(items.isNotEmpty())
+        assertEquals(items.distinct(), items)
     }
 
     @Test

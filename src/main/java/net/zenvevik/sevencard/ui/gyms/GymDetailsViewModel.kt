@@ -52,11 +52,12 @@ class GymDetailsViewModel(
   }
 
   private fun loadGymDetails(gymId: Long) = launch {
-    // Cleared in place so a reload does not duplicate items.
-    gymDetails.clear()
-
     // Uses the first gym list emitted; an unknown id ends in GYM_DETAILS_ERROR.
     val foundGym = gymsService.getGymsSubject().awaitFirst().firstOrNull { gym -> gym.id == gymId }
+
+    // Cleared in place after the wait, so loads that waited together do not duplicate items.
+    gymDetails.clear()
+
     if (foundGym != null) {
       // Access is judged against whatever user was set when this runs, possibly null.
       gym = GymViewModel(context, foundGym, user)
